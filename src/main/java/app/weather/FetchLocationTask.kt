@@ -1,0 +1,3 @@
+package app.weather
+
+suspend fun fetchLocation(location: LocationInfo) = WeatherCache.fetchAlerts(location)

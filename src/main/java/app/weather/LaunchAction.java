@@ -1,0 +1,80 @@
+package app.weather;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import java.util.List;
+
+public final class LaunchAction implements j3.a_2 {
+  public final int k;
+  public final Context context;
+
+  public LaunchAction(Context context, int k) {
+    this.k = k;
+    this.context = context;
+  }
+
+  @Override
+  public final Object a() {
+    W2.p_2 unit = W2.p_2.a;
+    Context c = this.context;
+    // k 0 opens the calendar app, and the other values change display settings.
+    switch (k) {
+    case 0: {
+      String packageName = "com.velrelix.taghvim";
+      PackageManager packageManager = c.getPackageManager();
+      Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
+      // Any Throwable from building or starting the intent goes to y1.s_2.l instead of
+      // propagating, so a failed launch returns normally.
+      try {
+        // fall back to the web page when the calendar app is not installed
+        if(launchIntentForPackage == null) {
+          Uri parse = Uri.parse("https://vendor.example/apps/calendar/");
+          launchIntentForPackage = new Intent("android.intent.action.VIEW", parse);
+        }
+        Intent addFlags = launchIntentForPackage.addFlags(268435456);
+        c.startActivity(addFlags);
+      } catch(Throwable t) {
+        y1.s_2.l(t);
+      }
+      return unit;
+    }
+    case 1: {
+      // Cases 1 to 4 each write one setting, persist it, then refresh every widget. 1 and 2 set
+      // userFlagState to false and true; 3 and 4 set user24State to true and false.
+      I.j0_2 flagState = UserSettings.userFlagState;
+      UserSettings.userFlagState.setValue(Boolean.FALSE);
+      UserSettings.savePreferences();
+      List widgetClasses = WidgetUpdater.widgetClasses;
+      WidgetUpdater.updateAllWidgets(c);
+      return unit;
+    }
+    case 2: {
+      I.j0_2 flagState = UserSettings.userFlagState;
+      UserSettings.userFlagState.setValue(Boolean.TRUE);
+      UserSettings.savePreferences();
+      List widgetClasses = WidgetUpdater.widgetClasses;
+      WidgetUpdater.updateAllWidgets(c);
+      return unit;
+    }
+    case 3: {
+      I.j0_2 flagState = UserSettings.userFlagState;
+      UserSettings.user24State.setValue(Boolean.TRUE);
+      UserSettings.savePreferences();
+      List widgetClasses = WidgetUpdater.widgetClasses;
+      WidgetUpdater.updateAllWidgets(c);
+      return unit;
+    }
+    default: {
+      I.j0_2 flagState = UserSettings.userFlagState;
+      UserSettings.user24State.setValue(Boolean.FALSE);
+      UserSettings.savePreferences();
+      List widgetClasses = WidgetUpdater.widgetClasses;
+      WidgetUpdater.updateAllWidgets(c);
+      return unit;
+    }
+    } 
+  }
+}

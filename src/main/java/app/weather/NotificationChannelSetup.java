@@ -1,0 +1,49 @@
+package app.weather;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
+    public final Context context;
+
+    public NotificationChannelSetup(Context context, a3.d_2 continuation) {
+        this.context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        t3.u_2 coroutineScope = (t3.u_2) obj;
+        NotificationChannelSetup setup = (NotificationChannelSetup) i((a3.d_2) obj2, coroutineScope);
+        W2.p_2 unit = W2.p_2.a;
+        setup.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final a3.d_2 i(a3.d_2 continuation, Object obj) {
+        return new NotificationChannelSetup(context, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y1.s_2.I(obj);
+        Context c = this.context;
+        k3.i_2.e(c, "c");
+        // Notification channels exist only from API 26. Creating a channel that already exists is
+        // allowed, so this step can run more than once.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager manager = c.getSystemService(NotificationManager.class);
+            B1.b_2.l();
+            manager.createNotificationChannel(B1.b_2.a());
+            B1.b_2.l();
+            manager.createNotificationChannel(B1.b_2.z());
+        }
+        // Work scheduling and the widget refresh run on every API level, after the channels exist.
+        x1.d_2 scheduler = WeatherWorkerScheduler.shared;
+        WeatherWorkerScheduler.scheduleAll(c);
+        WidgetUpdater.updateAllWidgets(c);
+        return W2.p_2.a;
+    }
+}

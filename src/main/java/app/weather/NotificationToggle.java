@@ -1,0 +1,102 @@
+package app.weather;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.promo.AppContext;
+
+public final
+class NotificationToggle implements functions.Function1 {
+    public final Context context;
+    public final int kind;
+    public final activity.Notifier notifier;
+    public final runtime.MutableState state;
+
+    public NotificationToggle(Context context, runtime.MutableState mutableState, activity.Notifier notifier, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = mutableState;
+        this.notifier = notifier;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object value) {
+        boolean enabled;
+        base.Unit unit = base.Unit.instance;
+        activity.Notifier notifier = this.notifier;
+        Context context = this.context;
+        String defaultPrefsName = "raha";
+        runtime.MutableState mutableState = this.state;
+        switch (this.kind) {
+            case 0: {
+                enabled = ((Boolean) value).booleanValue();
+                shared.Gradient gradient = WeatherScreensKt.skyGradient;
+                mutableState.setValue(Boolean.valueOf(enabled));
+                Context appContext = AppContext.getContext();
+                Object flag;
+                // flag is always false here, so the preferences file name always resolves to
+                // "raha". A Failure would fall back to false as well.
+                try {
+                    flag = Boolean.FALSE;
+                } catch (Throwable th) {
+                    flag = app.logging.LogUtils.createFailure(th);
+                }
+                Boolean fallback = Boolean.FALSE;
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof base.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
+                internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                sharedPreferences.edit().putBoolean("n_alerts", enabled).apply();
+                // Permission is requested only when the switch is turned on. The preference is
+                // stored either way, whatever the user answers.
+                if (enabled) {
+                    int sdk = Build.VERSION.SDK_INT;
+                    if (sdk >= 33) {
+                        internal.Intrinsics.checkNotNullParameter(context, "c");
+                        // POST_NOTIFICATIONS is a runtime permission only from SDK 33.
+                        // checkSelfPermission returns 0 when it is granted, so any other value
+                        // triggers a request.
+                        if (sdk >= 33 && compat.PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            notifier.requestPermission("android.permission.POST_NOTIFICATIONS");
+                        }
+                    }
+                }
+                // Work is rescheduled on every toggle, whether the setting was turned on or off.
+                work.WorkSettings settings = WeatherWorkerScheduler.settings;
+                WeatherWorkerScheduler.scheduleAll(context);
+                break;
+            }
+            default: {
+                enabled = ((Boolean) value).booleanValue();
+                shared.Gradient gradient = WeatherScreensKt.skyGradient;
+                mutableState.setValue(Boolean.valueOf(enabled));
+                Context appContext = AppContext.getContext();
+                Object flag;
+                try {
+                    flag = Boolean.FALSE;
+                } catch (Throwable th) {
+                    flag = app.logging.LogUtils.createFailure(th);
+                }
+                Boolean fallback = Boolean.FALSE;
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof base.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
+                internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                sharedPreferences.edit().putBoolean("n_daily", enabled).apply();
+                if (enabled) {
+                    int sdk = Build.VERSION.SDK_INT;
+                    if (sdk >= 33) {
+                        internal.Intrinsics.checkNotNullParameter(context, "c");
+                        if (sdk >= 33 && compat.PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            notifier.requestPermission("android.permission.POST_NOTIFICATIONS");
+                        }
+                    }
+                    // The daily case schedules the daily job directly, and only when enabling,
+                    // before the general reschedule below.
+                    WeatherWorkerScheduler.scheduleDaily(context, 1);
+                }
+                work.WorkSettings settings = WeatherWorkerScheduler.settings;
+                WeatherWorkerScheduler.scheduleAll(context);
+                break;
+            }
+        }
+        return unit;
+    }
+}

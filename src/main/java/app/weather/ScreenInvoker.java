@@ -1,0 +1,40 @@
+package app.weather;
+
+public final class ScreenInvoker implements j3.e_2 {
+  public final LocationInfo locationInfo;
+  public final R2.c_2 navigator;
+  public final int changed;
+  public final int n;
+
+  public ScreenInvoker(LocationInfo locationInfo, R2.c_2 navigator, int changed, int n) {
+    this.locationInfo = locationInfo;
+    this.navigator = navigator;
+    this.changed = changed;
+    this.n = n;
+  }
+
+  @Override
+  public final Object f(Object p1, Object p2) {
+    I.p_2 composer = (I.p_2)p1;
+    int number = ((Integer)p2).intValue();
+    // n 0 shows the city detail and any other n shows the rain status. p2 is unboxed, so a null p2
+    // throws, but its value is not used.
+    switch (n) {
+    case 0: {
+      int changed = I.d_2.T(this.changed | 1);
+      WeatherScreensKt.showCityDetail(locationInfo,navigator,composer,changed);
+      return W2.p_2.a;
+    }
+    case 1: {
+      int changed = I.d_2.T(this.changed | 1);
+      WeatherScreensKt.showRainStatus(locationInfo,navigator,composer,changed);
+      return W2.p_2.a;
+    }
+    default: {
+      int changed = I.d_2.T(this.changed | 1);
+      WeatherScreensKt.showRainStatus(locationInfo,navigator,composer,changed);
+      return W2.p_2.a;
+    }
+    } 
+  }
+}

@@ -1,0 +1,37 @@
+package app.weather;
+
+import app.core.AppState;
+
+public final class StateInvoker implements j3.e_2 {
+  public final Object argument;
+  public final int n;
+  public final int changed;
+
+  /**
+   * Arguments arrive as changed, n, argument. argument must be a LocationInfo when n is 0 and an
+   * AppState otherwise, or the cast throws.
+   */
+  public StateInvoker(int changed, int n, Object argument) {
+    this.n = n;
+    this.argument = argument;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Object f(Object p1, Object p2) {
+    I.p_2 composer = (I.p_2)p1;
+    int number = ((Integer)p2).intValue();
+    switch (n) {
+    case 0: {
+      int changed = I.d_2.T(this.changed | 1);
+      WeatherScreensKt.showWarnings((LocationInfo)argument,composer,changed);
+      return W2.p_2.a;
+    }
+    default: {
+      int changed = I.d_2.T(this.changed | 1);
+      WeatherScreensKt.showMainContent((AppState)argument,composer,changed);
+      return W2.p_2.a;
+    }
+    } 
+  }
+}

@@ -1,0 +1,86 @@
+package app.weather;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import java.util.Locale;
+import java.util.UUID;
+
+import app.promo.AppContext;
+
+public final class ThemeAction implements j3.a_2 {
+  public final int k;
+
+  public ThemeAction(int k) {
+    this.k = k;
+  }
+
+  @Override
+  public final Object a() {
+    W2.p_2 unit = W2.p_2.a;
+    // Any k other than 0 to 3 throws IllegalStateException.
+    switch (k) {
+    case 0: {
+      PlacesRepository repository = PlacesRepository.INSTANCE;
+      PlacesRepository.loadPlaces();
+      return unit;
+    }
+    case 1: {
+      I.j0_2 state = UserSettings.userFlagState;
+      UserSettings.userMsState.setValue(Boolean.FALSE);
+      UserSettings.savePreferences();
+      return unit;
+    }
+    case 2: {
+      I.j0_2 state = UserSettings.userFlagState;
+      UserSettings.userMsState.setValue(Boolean.TRUE);
+      UserSettings.savePreferences();
+      return unit;
+    }
+    case 3: {
+      Context c = AppContext.context();
+      SharedPreferences sharedPreferences = c.getSharedPreferences("raha", 0);
+      k3.i_2.d(sharedPreferences, "getSharedPreferences(...)");
+      // The id is made once and kept under "device". Later calls return the stored value
+      // unchanged.
+      String string = sharedPreferences.getString("device", null);
+      if(string == null) {
+        Object androidId;
+        try {
+          ContentResolver contentResolver = AppContext.context().getContentResolver();
+          androidId = Settings.Secure.getString(contentResolver, "android_id");
+        } catch(Throwable t) {
+          // A Throwable from the lookup is caught here, and a result that is a W2.k_2 then counts
+          // as no id.
+          androidId = y1.s_2.l(t);
+        }
+        String id = (String)(!(androidId instanceof W2.k_2) ? androidId : null);
+        // fall back to a random id when ANDROID_ID is missing or the value shared by many devices
+        if(id == null || s3.g_2.d0(id) || id.equals("9774d56d682e549c")) {
+          String s = UUID.randomUUID().toString();
+          k3.i_2.d(s, "toString(...)");
+          id = s3.n_2.R(s, "-", "");
+        }
+        // Locale.ROOT keeps lowercasing independent of the device locale. For example, id AB12
+        // gives "andab12".
+        Locale locale = Locale.ROOT;
+        String lowerCase = id.toLowerCase(locale);
+        k3.i_2.d(lowerCase, "toLowerCase(...)");
+        string = "and".concat(lowerCase);
+        c = AppContext.context();
+        SharedPreferences sharedPreferences2 = c.getSharedPreferences("raha", 0);
+        k3.i_2.d(sharedPreferences2, "getSharedPreferences(...)");
+        // apply() writes to disk in the background, but the in-memory value changes at once, so
+        // the next read already sees it.
+        sharedPreferences2.edit().putString("device", string).apply();
+      }
+      return string;
+    }
+    default: {
+      throw new IllegalStateException("RahaTheme missing");
+    }
+    } 
+  }
+}
