@@ -45,7 +45,7 @@ public final class MarkViewedCoroutine extends c3.i_2 implements j3.e_2 {
             // again.
             if (!s3.g_2.d0(ticketId)) {
                 A3.e_2 dispatcher = t3.E_2.a;
-                t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new TicketEventTask(ticketId, "view", null), 3);
+                t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new TicketEventTask(ticketId, "view"), 3);
             }
         }
         return W2.p_2.a;

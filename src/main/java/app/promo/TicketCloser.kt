@@ -2,6 +2,7 @@ package app.promo
 
 import androidx.compose.runtime.MutableState
 import app.json.JsonUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -18,4 +19,9 @@ internal suspend fun closeTicket(ticketId: String, resultState: MutableState<JSO
     }.onFailure {
         Toaster.show(JsonUtils.errorMessage(it))
     }
+}
+
+/** Java launches this from the close button. */
+class TicketCloser(private val ticketId: String, private val resultState: MutableState<JSONObject?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = closeTicket(ticketId, resultState)
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import org.json.JSONObject;
 
 import app.promo.AdEventSender;
-import util.JsonUtils;
+import app.json.JsonKt;
 
 /**
  * Holds one of several small UI actions; kind picks the branch in a() and fixes how value and
@@ -38,7 +38,7 @@ public final class ActionTask implements j3.a_2 {
 
             case 1: {
                 LocationInfo loc = (LocationInfo) tgt;
-                ForceRefreshWeatherCoroutine coroutine = new ForceRefreshWeatherCoroutine(loc, null);
+                ForceRefreshWeatherCoroutine coroutine = new ForceRefreshWeatherCoroutine(loc);
                 // Kind 1: value is the scope the refresh coroutine for the target location is
                 // launched in.
                 t3.w_2.s((t3.u_2) v, null, null, coroutine, 3);
@@ -46,7 +46,7 @@ public final class ActionTask implements j3.a_2 {
             }
 
             case 2: {
-                PlacesRepository r = PlacesRepository.instance;
+                PlacesRepository r = PlacesRepository.INSTANCE;
                 CityEntry city = (CityEntry) v;
                 String id = city.id;
                 // When d0 holds for the id, the city name is used as the place id instead.
@@ -56,7 +56,7 @@ public final class ActionTask implements j3.a_2 {
                 String name = s3.g_2.d0(city.adminArea) ? "ایران" : "استان " + city.adminArea;
                 // The place is stored before target's w() is called.
                 PlacesRepository.addPlace(new LocationInfo(null, id, name, city.latitude, city.longitude, false, 33));
-                ((R2.c_2) tgt).w();
+                ((app.nav.Navigator) tgt).navigateBack();
                 return unit;
             }
 
@@ -65,8 +65,6 @@ public final class ActionTask implements j3.a_2 {
                 I.g0_2 timeState = (I.g0_2) tgt;
 
                 ReminderTimeListener listener = new ReminderTimeListener(ctx, timeState);
-
-                G1.m_2 config = SettingsScreen.config;
 
                 // timeState.h() is a count of minutes, so 450 gives 7 hours and 30 minutes; the
                 // dialog opens in 24-hour mode.
@@ -188,16 +186,12 @@ public final class ActionTask implements j3.a_2 {
                 }
 
                 // The target state becomes true whether or not any screen was opened.
-                G1.m_2 batteryConfig = SettingsScreen.config;
-
                 ((I.c0_2) tgt).setValue(true);
                 return unit;
             }
 
             case 5: {
                 LocationInfo loc = (LocationInfo) v;
-                G1.m_2 config = SettingsScreen.config;
-
                 ((I.c0_2) tgt).setValue(loc.locationId);
 
                 String selectedId = loc.locationId;
@@ -211,19 +205,19 @@ public final class ActionTask implements j3.a_2 {
                 Context ctx = (Context) tgt;
                 JSONObject ad = (JSONObject) v;
 
-                String id = JsonUtils.optString("id", ad);
+                String id = JsonKt.readString(ad, "id");
 
                 // The click event is sent only when d0 does not hold for the id; the link is
                 // opened either way.
                 if (!s3.g_2.d0(id)) {
                     A3.e_2 dispatcher = t3.E_2.a;
-                    t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new AdEventSender(id, "click", null), 3);
+                    t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new AdEventSender(id, "click"), 3);
                 }
 
                 // Any Throwable from parsing or launching the link is caught and passed to
                 // y1.s_2.l, so this branch never throws.
                 try {
-                    String link = JsonUtils.optString("link", ad);
+                    String link = JsonKt.readString(ad, "link");
                     android.net.Uri uri = android.net.Uri.parse(link);
                     android.content.Intent launchIntent = new android.content.Intent("android.intent.action.VIEW", uri);
                     launchIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -243,7 +237,7 @@ public final class ActionTask implements j3.a_2 {
             default: {
                 JSONObject ad = (JSONObject) tgt;
 
-                String id = JsonUtils.optString("id", ad);
+                String id = JsonKt.readString(ad, "id");
 
                 ((j3.c_2) v).h(id);
                 return unit;
@@ -254,7 +248,7 @@ public final class ActionTask implements j3.a_2 {
     /**
      * This constructor always produces kind 6. host is accepted but not stored.
      */
-    public ActionTask(JSONObject value, k.k_2 host, Context target) {
+    public ActionTask(JSONObject value, app.promo.HostActivity host, Context target) {
         this.kind = 6;
         this.value = value;
         this.target = target;

@@ -6,7 +6,7 @@ import ui.LocaleUtils;
 
 /**
  * Which casts apply depends on variant. Variants 0 and 1 read first and second as label and value
- * strings. Any other variant reads first as AirQualityData and second as AirQualityRecord, and
+ * strings. Any other variant reads first as AirQualityData and second as AirQuality, and
  * either of those may be null. The constructor takes first before variant.
  */
 public final class AirQualityGlassContent implements j3.f_2 {
@@ -106,7 +106,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                     U.e_2 columnAlignment = U.b_2.r;
                     H2.f_2 backgroundShape = b0.n_2.a;
                     // The official record card comes first in the row and the model card second.
-                    AirQualityRecord airQualityRecord = (AirQualityRecord) this.second;
+                    AirQuality airQualityRecord = (AirQuality) this.second;
                     if (airQualityRecord != null) {
                         U.o_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(G1.f_2.l(r.f0_2.a(),
                                 w.e_2.b(14)), b0.s_2.b(0.12f, b0.s_2.b), backgroundShape), spacing);
@@ -171,7 +171,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                         if (time <= 0L) {
                             timeValue = null;
                         }
-                        F.p0.b(X2.m_2.k0(X2.n_2.V(new String[]{stationLabel, timeValue != null ? JsonLongs.formatTimestamp(timeValue.longValue()) : null}),
+                        F.p0.b(X2.m_2.k0(X2.n_2.V(new String[]{stationLabel, timeValue != null ? WeatherUtils.formatClockTime(timeValue.longValue()) : null}),
                                 " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(10.5f, 2, b0.s_2.b(0.7f, textColor3), false), composer3, 0, 0,
                                 65534);
@@ -234,7 +234,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                         }
                         I.d_2.Q(composer3, setter4, rowModifier3);
                         // Math.round sends halves up, so an aqi of 42.5 shows as 43.
-                        String strValueOf = String.valueOf(Math.round(airQualityData.aqi));
+                        String strValueOf = String.valueOf(Math.round(airQualityData.usAqi));
                         k3.i_2.e(strValueOf, "s");
                         // Replace ASCII digits with Persian digits
                         if (!LocaleUtils.isPersian()) {
@@ -257,7 +257,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                                 12), w.e_2.a), airQualityData.color, backgroundShape), composer3, 0);
                         composer3.p(true);
                         B0.I_2 categoryStyle2 = AppTheme.bodyTextStyle(13.0f, textColor3, true);
-                        F.p0.b(airQualityData.category, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle2,
+                        F.p0.b(airQualityData.level, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle2,
                                 composer3, 0, 0, 65534);
                         F.p0.b("مدلِ CAMS (AQI آمریکا)", null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

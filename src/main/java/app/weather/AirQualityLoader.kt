@@ -1,6 +1,7 @@
 package app.weather
 
 import app.json.objectList
+import app.json.readLong
 import app.json.readString
 import app.json.toAirQuality
 import app.promo.HttpException
@@ -14,9 +15,9 @@ class AirQualityLoader(private val request: LocationInfo) {
      * Returns only the air-quality result; nowcast failures are not reported.
      */
     suspend fun load(scope: CoroutineScope): Result<*> {
-        val locationTask = scope.async { FetchLocationTask(request) }
-        val nowcastTask = scope.async { FetchNowcastTask(request) }
-        val airQualityTask = scope.async { FetchAirQualityTask(request) }
+        val locationTask = scope.async { fetchLocation(request) }
+        val nowcastTask = scope.async { fetchNowcast(request) }
+        val airQualityTask = scope.async { fetchAirQuality(request) }
 
         locationTask.join()
         val nowcastData = nowcastTask.await() as JSONObject?
@@ -24,7 +25,7 @@ class AirQualityLoader(private val request: LocationInfo) {
 
         if (nowcastData != null) {
             WeatherCache.minutelyByCity[locationId] = MinutelyForecast(
-                status = nowcastData.readString("summary"),
+                summary = nowcastData.readString("summary"),
                 points = nowcastData.objectList("minutes")
                     .map { m -> m.readLong("t") to m.optDouble("mm", 0.0) }
                     .filter { it.first > 0L }

@@ -18,7 +18,7 @@ public final class AlertsWorkerContinuation extends c3.c_2 {
     public k3.r_2 objectRef;
     public Set set2;
     public Iterator iterator;
-    public Location2 location2;
+    public LocationInfo location2;
     public Object result;
     public int label;
     public final AlertsWorker this$0;
@@ -33,6 +33,6 @@ public final class AlertsWorkerContinuation extends c3.c_2 {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend method
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkAlerts(this);
+        return this.this$0.doWork(this);
     }
 }

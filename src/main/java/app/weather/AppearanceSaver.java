@@ -17,7 +17,7 @@ class AppearanceSaver implements functions.Function0 {
         runtime.IntState appearanceState = AppState.state;
         int appearance = this.appearance;
         appearanceState.set(appearance);
-        AppContext.getPreferences().edit().putInt("appearance", appearance).apply();
+        AppContext.prefs().edit().putInt("appearance", appearance).apply();
         return base.Unit.instance;
     }
 }

@@ -1,11 +1,11 @@
 package app.weather;
 
 public final class ClearAction implements j3.a_2 {
-  public final R2.c_2 callback;
+  public final app.nav.Navigator callback;
   public final LocationInfo locationInfo;
   public final int n;
 
-  public ClearAction(R2.c_2 callback, LocationInfo locationInfo, int n) {
+  public ClearAction(app.nav.Navigator callback, LocationInfo locationInfo, int n) {
     this.n = n;
     this.callback = callback;
     this.locationInfo = locationInfo;
@@ -15,7 +15,7 @@ public final class ClearAction implements j3.a_2 {
    * This fills the same fields as the other constructor, with place and callback swapped in the
    * parameter list.
    */
-  public ClearAction(LocationInfo locationInfo, R2.c_2 callback, int n) {
+  public ClearAction(LocationInfo locationInfo, app.nav.Navigator callback, int n) {
     this.n = n;
     this.locationInfo = locationInfo;
     this.callback = callback;
@@ -24,27 +24,27 @@ public final class ClearAction implements j3.a_2 {
   @Override
   public final Object a() {
     W2.p_2 unit = W2.p_2.a;
-    R2.c_2 callback = this.callback;
+    app.nav.Navigator callback = this.callback;
     LocationInfo place = this.locationInfo;
-    // place must be non-null for every n. n 0 and 1 pass a PlaceKey to callback.x, n 2 adds the
-    // place, and any other n selects it and saves. Both of the last two then call callback.w.
+    // place must be non-null for every n. n 0 and 1 pass a PlaceKey to callback.navigate, n 2 adds the
+    // place, and any other n selects it and saves. Both of the last two then call callback.navigateBack.
     switch (n) {
     case 0: {
       String locationId = place.locationId;
       PlaceKey onPlaceClick = new PlaceKey(locationId);
-      callback.x(onPlaceClick);
+      callback.navigate(onPlaceClick);
       return unit;
     }
     case 1: {
       String locationId = place.locationId;
       PlaceKey city = new PlaceKey(locationId);
-      callback.x(city);
+      callback.navigate(city);
       return unit;
     }
     case 2: {
       PlacesRepository repository = PlacesRepository.INSTANCE;
       PlacesRepository.addPlace(place);
-      callback.w();
+      callback.navigateBack();
       return unit;
     }
     default: {
@@ -52,7 +52,7 @@ public final class ClearAction implements j3.a_2 {
       String locationId = place.locationId;
       PlacesRepository.setSelectedId(locationId);
       PlacesRepository.savePlaces();
-      callback.w();
+      callback.navigateBack();
       return unit;
     }
     } 

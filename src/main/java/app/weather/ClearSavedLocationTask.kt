@@ -1,6 +1,13 @@
 package app.weather
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun clearSavedLocation(location: LocationInfo) {
     // Same forced refresh as clearLocation.
-    WeatherRepository.refreshWeather(location, forceRefresh = true)
+    PlacesRepository.refreshWeather(location, force = true)
+}
+
+/** Java launches this for the retry and pull-to-refresh. */
+class ClearSavedLocationTask(private val location: LocationInfo) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearSavedLocation(location)
 }

@@ -19,11 +19,11 @@ public final class ConditionalStarter implements j3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ClearSavedLocationTask task = new ClearSavedLocationTask(this.location, null);
+                ClearSavedLocationTask task = new ClearSavedLocationTask(this.location);
                 t3.w_2.s(this.scope, null, null, task, 3);
                 break;
             default:
-                ClearLocationTask task2 = new ClearLocationTask(this.location, null);
+                ClearLocationTask task2 = new ClearLocationTask(this.location);
                 t3.w_2.s(this.scope, null, null, task2, 3);
                 break;
         }

@@ -17,7 +17,7 @@ public final class CoroutineStarter implements j3.a_2 {
 
     @Override
     public final Object a() {
-        LoadLocationTask task = new LoadLocationTask(this.source, this.index, null);
+        LoadLocationTask task = new LoadLocationTask(this.source, this.index);
         t3.w_2.s(this.scope, null, null, task, 3);
         return W2.p_2.a;
     }

@@ -10,9 +10,9 @@ public final class DeepLinkHandler extends c3.i_2 implements j3.e_2 {
     public final Navigator navigator;
 
     public DeepLinkHandler(HostActivity activity, Navigator navigator, a3.d_2 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.navigator = navigator;
-        super(2, continuation);
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class DeepLinkHandler extends c3.i_2 implements j3.e_2 {
         boolean isSupport = k3.i_2.a(op, "support");
         Navigator nav = this.navigator;
         if (isSupport) {
-            nav.navigate(NoArgRoute.fourth);
+            nav.navigate(NoArgRoute.SUPPORT);
             activ.openTarget.setValue("");
         } else if (k3.i_2.a(op, "home")) {
-            NoArgRoute home = NoArgRoute.first;
-            S.t_2 stack = (S.t_2) nav.backStack;
+            NoArgRoute home = NoArgRoute.HOME;
+            androidx.compose.runtime.snapshots.SnapshotStateList stack = nav.backStack;
             stack.clear();
             stack.add(home);
             activ.openTarget.setValue("");

@@ -103,7 +103,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                             // Below 20, a single space is drawn instead of the percentage. This
                             // keeps the line's height, so every cell stays the same height and
                             // aligned.
-                            double chance = h.precipitationChance;
+                            double chance = h.precipitationProbability;
                             // Only shown from 20 upwards.
                             F.p0.b(chance >= 20.0d ? WeatherUtils.formatPercent(chance) : " ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyleDefaults(10.5f, 2, b0.n_2.d(4290633982L), false), composer, 0, 0, 65534);
                             F.p0.b(WeatherUtils.formatTemperature(h.temperature), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle(14.0f, mediumColor, true), composer, 0, 0, 65534);

@@ -71,7 +71,7 @@ public final class ForecastListContent implements j3.f_2 {
                             B.m_2.r(updaterKey, composer2, updaterKey, setter);
                         }
                         I.d_2.Q(composer2, s0.j_2.d, rowModifier);
-                        String hourLabel = JsonLongs.formatHour(hourlyForecast.time);
+                        String hourLabel = WeatherUtils.formatHour(hourlyForecast.time);
                         long textColor = WeatherScreensKt.textColor;
                         B0.I_2 hourStyle = AppTheme.bodyTextStyleDefaults(13.0f, 2, textColor, false);
                         // Fixed widths of 56, 36 and 40 for hour, chance and temperature keep the
@@ -88,11 +88,11 @@ public final class ForecastListContent implements j3.f_2 {
                         double chance = hourlyForecast.precipitationProbability;
                         // Chances under 10 show an empty label but keep the 36-wide slot. For
                         // example, 8.0 gives "" and 10.0 gives the formatted percent.
-                        String chanceLabel = chance >= 10.0d ? JsonLongs.formatPercent(chance) : "";
+                        String chanceLabel = chance >= 10.0d ? WeatherUtils.formatPercent(chance) : "";
                         B0.I_2 chanceStyle = AppTheme.bodyTextStyleDefaults(11.0f, 2, b0.n_2.d(4290633982L), false);
                         F.p0.b(chanceLabel, androidx.compose.foundation.layout.c_2.l(companion, 36), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, chanceStyle, composer2, 48, 0, 65532);
-                        String temperatureLabel = JsonLongs.formatTemperature(hourlyForecast.temperature);
+                        String temperatureLabel = WeatherUtils.formatTemperature(hourlyForecast.temperature);
                         B0.I_2 temperatureStyle = AppTheme.bodyTextStyle(13.5f, textColor, true);
                         F.p0.b(temperatureLabel, androidx.compose.foundation.layout.c_2.l(companion, 40), 0L, 0L, null, null, null, 0L,
                                 null, new M0.g_2(6), 0L, 0, false, 0, 0, null, temperatureStyle, composer2, 48, 0, 65020);

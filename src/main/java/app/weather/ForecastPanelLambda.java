@@ -34,7 +34,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
     /**
      * The title is kept in weatherOrTitle, and nowcast.points must not be empty.
      */
-    public ForecastPanelLambda(NowcastData nowcast, String title, R2.c_2 theme, LocationInfo info) {
+    public ForecastPanelLambda(MinutelyForecast nowcast, String title, R2.c_2 theme, LocationInfo info) {
         this.kind = 1;
         this.payload = nowcast;
         this.weatherOrTitle = title;
@@ -45,7 +45,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
         U.l_2 modifierCompanion = U.l_2.a;
-        // Any kind other than 0 takes the nowcast branch and casts payload to NowcastData and
+        // Any kind other than 0 takes the nowcast branch and casts payload to MinutelyForecast and
         // weatherOrTitle to String.
         switch (kind) {
             case 0: {
@@ -257,23 +257,23 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     // The optional summary is bracketed by U(234546720) and p(false), so it can
                     // appear or vanish between runs without shifting the calls around it.
                     composer.U(234546720);
-                    NowcastData nowcast = (NowcastData) payload;
+                    MinutelyForecast nowcast = (MinutelyForecast) payload;
                     String summary = nowcast.summary;
                     // The summary is drawn only when s3.g_2.d0(summary) returns false.
                     if (!s3.g_2.d0(summary)) {
                         F.p0.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(12.5F, 2, b0.s_2.b(0.9F, color), false), composer, 0, 0, 65534);
                     }
                     composer.p(false);
-                    ArrayList points = nowcast.points;
+                    java.util.List points = nowcast.points;
                     Iterator it = points.iterator();
                     // An empty points list throws here after the header row has already been
                     // emitted.
                     if (!it.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    double maxValue = ((Number) ((W2.i_2) it.next()).g).doubleValue();
+                    double maxValue = ((Number) ((kotlin.Pair) it.next()).getSecond()).doubleValue();
                     while (it.hasNext()) {
-                        maxValue = Math.max(maxValue, ((Number) ((W2.i_2) it.next()).g).doubleValue());
+                        maxValue = Math.max(maxValue, ((Number) ((kotlin.Pair) it.next()).getSecond()).doubleValue());
                     }
                     // A floor of 1.0 keeps small peaks from being stretched and stops a division
                     // by zero when all values are 0. With a peak of 0.4, a value of 0.2 gives a
@@ -305,7 +305,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     composer.U(543167818);
                     Iterator barIt = X2.m_2.p0(8, points).iterator();
                     while (barIt.hasNext()) {
-                        double value = ((Number) ((W2.i_2) barIt.next()).g).doubleValue();
+                        double value = ((Number) ((kotlin.Pair) barIt.next()).getSecond()).doubleValue();
                         r.o_2.a(androidx.compose.foundation.a_2.b(G1.f_2.l(androidx.compose.foundation.layout.c_2.b(r.f0_2.a(),
                                 K3.d_2.o((float) (value / maxValue), 0.04F, 1.0F)), w.e_2.b(barSpacing)),
                                 b0.s_2.b(value > 0.05 ? 0.9F : 0.25F, b0.n_2.d(4283278335L)), b0.n_2.a), composer, 0);

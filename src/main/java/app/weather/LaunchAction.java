@@ -44,33 +44,33 @@ public final class LaunchAction implements j3.a_2 {
     case 1: {
       // Cases 1 to 4 each write one setting, persist it, then refresh every widget. 1 and 2 set
       // userFlagState to false and true; 3 and 4 set user24State to true and false.
-      I.j0_2 flagState = UserSettings.userFlagState;
-      UserSettings.userFlagState.setValue(Boolean.FALSE);
-      UserSettings.savePreferences();
+      I.j0_2 flagState = PrefsStore.userFlagState;
+      PrefsStore.userFlagState.setValue(Boolean.FALSE);
+      PrefsStore.savePreferences();
       List widgetClasses = WidgetUpdater.widgetClasses;
       WidgetUpdater.updateAllWidgets(c);
       return unit;
     }
     case 2: {
-      I.j0_2 flagState = UserSettings.userFlagState;
-      UserSettings.userFlagState.setValue(Boolean.TRUE);
-      UserSettings.savePreferences();
+      I.j0_2 flagState = PrefsStore.userFlagState;
+      PrefsStore.userFlagState.setValue(Boolean.TRUE);
+      PrefsStore.savePreferences();
       List widgetClasses = WidgetUpdater.widgetClasses;
       WidgetUpdater.updateAllWidgets(c);
       return unit;
     }
     case 3: {
-      I.j0_2 flagState = UserSettings.userFlagState;
-      UserSettings.user24State.setValue(Boolean.TRUE);
-      UserSettings.savePreferences();
+      I.j0_2 flagState = PrefsStore.userFlagState;
+      PrefsStore.user24State.setValue(Boolean.TRUE);
+      PrefsStore.savePreferences();
       List widgetClasses = WidgetUpdater.widgetClasses;
       WidgetUpdater.updateAllWidgets(c);
       return unit;
     }
     default: {
-      I.j0_2 flagState = UserSettings.userFlagState;
-      UserSettings.user24State.setValue(Boolean.FALSE);
-      UserSettings.savePreferences();
+      I.j0_2 flagState = PrefsStore.userFlagState;
+      PrefsStore.user24State.setValue(Boolean.FALSE);
+      PrefsStore.savePreferences();
       List widgetClasses = WidgetUpdater.widgetClasses;
       WidgetUpdater.updateAllWidgets(c);
       return unit;

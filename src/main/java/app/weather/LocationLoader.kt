@@ -6,9 +6,11 @@ import android.location.LocationManager
 import androidx.compose.runtime.MutableState
 import app.promo.LocationProviderTask
 import app.promo.Toaster
+import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.log10
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -19,7 +21,8 @@ class LocationLoader(
     private val context: Context,
     private val callback: LocationCallback,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val locationManager = context.getSystemService("location") as LocationManager
@@ -70,14 +73,14 @@ class LocationLoader(
         val lat = result.latitude
         val lon = result.longitude
 
-        val cities = PersianTextSearch.loadCities(context)
+        val cities = PersianTextSearch.instance.loadCities(context)
 
         // Squared distance, reduced for more populated and higher weighted cities
         val nearestCity = cities.minByOrNull { city ->
             val dLon = (city.longitude - lon) * cos(Math.toRadians(lat))
             // Example divisor for population 999,999 and weight 0: 1 + 0.15 × 6 = 1.9.
             val dLat = city.latitude - lat
-            (dLat * dLat + dLon * dLon) / (1.0 + 0.15 * log10(city.population + 1.0) + 0.3 * city.weight)
+            (dLat * dLat + dLon * dLon) / (1.0 + 0.15 * log10(city.population + 1.0) + 0.3 * city.priority)
         }
 
         // The best-scoring city only counts if it lies within 0.6 degrees on both axes; otherwise
@@ -87,7 +90,7 @@ class LocationLoader(
         }
 
         val name = if (matchingCity != null) {
-            matchingCity.name.ifBlank { matchingCity.fallbackName }
+            matchingCity.name.ifBlank { matchingCity.latinName }
         } else "موقعیت من"
 
         val adminArea = if (matchingCity != null) {
@@ -95,13 +98,7 @@ class LocationLoader(
         } else ""
 
         PlacesRepository.addPlace(
-            LocationInfo(
-                displayName = name,
-                adminArea = adminArea,
-                latitude = result.latitude,
-                longitude = result.longitude,
-                isCurrent = true
-            )
+            LocationInfo(UUID.randomUUID().toString(), name, adminArea, result.latitude, result.longitude, true)
         )
 
         callback.onLocationAdded()

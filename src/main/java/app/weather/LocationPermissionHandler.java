@@ -3,7 +3,7 @@ package app.weather;
 import android.content.Context;
 
 import app.promo.Toaster;
-import app.viewmodel.WeatherViewModel;
+import app.nav.Navigator;
 
 /**
  * Callback for the location permission result: it either tells the user to search by city or
@@ -13,9 +13,9 @@ public final class LocationPermissionHandler implements j3.c_2 {
     public final y3.c_2 scope;
     public final I.c0_2 loading;
     public final Context context;
-    public final WeatherViewModel repository;
+    public final Navigator repository;
 
-    public LocationPermissionHandler(y3.c_2 scope, I.c0_2 loading, Context context, WeatherViewModel repository) {
+    public LocationPermissionHandler(y3.c_2 scope, I.c0_2 loading, Context context, Navigator repository) {
         this.scope = scope;
         this.loading = loading;
         this.context = context;
@@ -34,7 +34,7 @@ public final class LocationPermissionHandler implements j3.c_2 {
             // holder.
             I.c0_2 loadingState = this.loading;
             loadingState.setValue(bool);
-            LocationLoader task = new LocationLoader(this.context, this.repository, loadingState, null);
+            LocationLoader task = new LocationLoader(this.context, this.repository, loadingState);
             t3.w_2.s(this.scope, null, null, task, 3);
         }
         return W2.p_2.a;

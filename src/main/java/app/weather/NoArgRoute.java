@@ -7,5 +7,5 @@ public final class NoArgRoute extends Route {
   public static final NoArgRoute HOME = new NoArgRoute();
   public static final NoArgRoute PLACES = new NoArgRoute();
   public static final NoArgRoute SETTINGS = new NoArgRoute();
-  public static final NoArgRoute RADAR = new NoArgRoute();
+  public static final NoArgRoute SUPPORT = new NoArgRoute();
 }

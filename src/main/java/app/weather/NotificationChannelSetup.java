@@ -8,8 +8,8 @@ public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
     public final Context context;
 
     public NotificationChannelSetup(Context context, a3.d_2 continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override
@@ -41,7 +41,6 @@ public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
             manager.createNotificationChannel(B1.b_2.z());
         }
         // Work scheduling and the widget refresh run on every API level, after the channels exist.
-        x1.d_2 scheduler = WeatherWorkerScheduler.shared;
         WeatherWorkerScheduler.scheduleAll(c);
         WidgetUpdater.updateAllWidgets(c);
         return W2.p_2.a;

@@ -31,9 +31,8 @@ class NotificationToggle implements functions.Function1 {
         switch (this.kind) {
             case 0: {
                 enabled = ((Boolean) value).booleanValue();
-                shared.Gradient gradient = WeatherScreensKt.skyGradient;
                 mutableState.setValue(Boolean.valueOf(enabled));
-                Context appContext = AppContext.getContext();
+                Context appContext = AppContext.get();
                 Object flag;
                 // flag is always false here, so the preferences file name always resolves to
                 // "raha". A Failure would fall back to false as well.
@@ -61,15 +60,13 @@ class NotificationToggle implements functions.Function1 {
                     }
                 }
                 // Work is rescheduled on every toggle, whether the setting was turned on or off.
-                work.WorkSettings settings = WeatherWorkerScheduler.settings;
                 WeatherWorkerScheduler.scheduleAll(context);
                 break;
             }
             default: {
                 enabled = ((Boolean) value).booleanValue();
-                shared.Gradient gradient = WeatherScreensKt.skyGradient;
                 mutableState.setValue(Boolean.valueOf(enabled));
-                Context appContext = AppContext.getContext();
+                Context appContext = AppContext.get();
                 Object flag;
                 try {
                     flag = Boolean.FALSE;
@@ -92,7 +89,6 @@ class NotificationToggle implements functions.Function1 {
                     // before the general reschedule below.
                     WeatherWorkerScheduler.scheduleDaily(context, 1);
                 }
-                work.WorkSettings settings = WeatherWorkerScheduler.settings;
                 WeatherWorkerScheduler.scheduleAll(context);
                 break;
             }

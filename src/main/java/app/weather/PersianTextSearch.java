@@ -14,6 +14,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.velrelix.havashenas.R;
+
 /**
  * Normalizes Persian text and reduces both Persian and Latin spellings to a shared consonant key
  * for fuzzy city matching, and lazily loads the city list.
@@ -129,7 +131,7 @@ public final class PersianTextSearch {
      * Loads the city list once per process. The volatile field plus a second check under the lock
      * means only one thread parses the file.
      */
-    public final List loadCities(Context c) {
+    public final List<CityEntry> loadCities(Context c) {
         k3.i_2.e(c, "c");
         List cached = cities;
         if (cached != null) {
@@ -141,8 +143,8 @@ public final class PersianTextSearch {
                 X2.v_2 empty = X2.v_2.f;
                 Object result;
                 try {
-                    // Each record is an array: 0 name, 1 province, 2 region index (-1 when
-                    // absent), 3 and 4 doubles, 5 a long, 6 an int.
+                    // Each record is an array: 0 name, 1 Latin name, 2 province index (-1 when
+                    // absent), 3 latitude, 4 longitude, 5 population, 6 weight.
                     InputStream stream = c.getResources().openRawResource(R.raw.cities);
                     k3.i_2.d(stream, "openRawResource(...)");
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, s3.a_2.a), 8192);
@@ -166,12 +168,12 @@ public final class PersianTextSearch {
                         int optInt = item.optInt(2, -1);
                         String city = item.optString(0);
                         k3.i_2.d(city, "optString(...)");
-                        String province = item.optString(1);
-                        k3.i_2.d(province, "optString(...)");
-                        // A negative index gives an empty region instead of a lookup.
-                        String region = optInt >= 0 ? provinces.optString(optInt) : "";
-                        k3.i_2.b(region);
-                        acc.add(new CityEntry(city, province, region, item.optDouble(3), item.optDouble(4), item.optLong(5), item.optInt(6)));
+                        String latinName = item.optString(1);
+                        k3.i_2.d(latinName, "optString(...)");
+                        // A negative index gives an empty province instead of a lookup.
+                        String province = optInt >= 0 ? provinces.optString(optInt) : "";
+                        k3.i_2.b(province);
+                        acc.add(new CityEntry(city, latinName, province, item.optDouble(3), item.optDouble(4), item.optLong(5), item.optInt(6)));
                     }
                     result = acc;
                 } catch (Throwable th) {

@@ -4,14 +4,18 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
-import app.util.JsonUtils
+import app.json.toAirQuality
+import app.json.JsonUtils
+import app.json.readString
 import java.io.File
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
 object PlacesRepository {
+    @JvmField
     val places = mutableStateListOf<LocationInfo>()
+    @JvmField
     val weatherById = mutableStateMapOf<String, WeatherForecast>()
 
     // کیفیتِ هوا، جدا از وضعیتِ هوا
@@ -21,10 +25,12 @@ object PlacesRepository {
     // پرچمِ در حالِ دریافت و پیامِ خطایِ هر مکان
     val loadingIds = mutableStateMapOf<String, Boolean>()
     val errorMessages = mutableStateMapOf<String, String>()
+    @JvmStatic
     var loaded = false; private set
 
     // مکانِ معمولی اگر نزدیکِ مکانی ذخیره‌شده باشد، همان مکان انتخاب می‌شود؛
     // مکانِ GPS جایِ مکانِ GPSِ قبلی را می‌گیرد و اولِ فهرست می‌آید.
+    @JvmStatic
     fun addPlace(place: LocationInfo) {
         if (!place.isCurrent) {
             // Only a non-GPS place within 0.03 degrees in both latitude and longitude counts as a
@@ -57,18 +63,21 @@ object PlacesRepository {
         WeatherCache.cacheFile(id).delete()
     }
 
+    @JvmStatic
     fun getSelectedPlace(): LocationInfo {
         // places.first() throws on an empty list. loadPlaces leaves at least one place.
         return places.find { it.locationId == getSelectedId() } ?: places.first()
     }
 
+    @JvmStatic
     fun getSelectedId(): String {
         return selectedId.value
     }
 
+    @JvmStatic
     fun loadPlaces() {
         loaded = true;
-        AppSettings.load(app.promo.AppContext.get())
+        PrefsStore.loadPreferences(app.promo.AppContext.get())
         places.clear()
         val arr = runCatching {
             val sp = app.promo.AppContext.get().getSharedPreferences(
@@ -81,9 +90,9 @@ object PlacesRepository {
                 val obj = arr.getJSONObject(i)
                 places.add(
                     LocationInfo(
-                        JsonUtils.readString("id", obj),
-                        JsonUtils.readString("name", obj),
-                        JsonUtils.readString("admin", obj),
+                        obj.readString("id"),
+                        obj.readString("name"),
+                        obj.readString("admin"),
                         obj.optDouble("lat"),
                         obj.optDouble("lon"),
                         obj.optBoolean("gps")
@@ -92,7 +101,7 @@ object PlacesRepository {
             }
         }
         // An empty or unreadable saved list falls back to one default place.
-        if (places.isEmpty()) places.add(LocationInfo("tehran", "تهران", "استان تهران", 35.6944, 51.4215))
+        if (places.isEmpty()) places.add(LocationInfo("tehran", "تهران", "استان تهران", 35.6944, 51.4215, false))
         val savedSelection = app.promo.AppContext.get().getSharedPreferences(
             if (runCatching { false }.getOrDefault(false)) "raha_havashenas" else "raha", Context.MODE_PRIVATE
         )
@@ -116,7 +125,7 @@ object PlacesRepository {
             pj?.optJSONObject("al")?.let { WeatherCache.storeAlerts(p.locationId, it) }
             val aqj = pj?.optJSONObject("aq")
             // 6 * 60 * 60_000 = 21,600,000 ms, so older air-quality data is ignored.
-            if (aqj != null && System.currentTimeMillis() - parseTimestamp("at", aqj) < 6 * 60 * 60_000L) WeatherCache.aqiByCity[p.locationId] = JsonUtils.parseAirQuality(aqj)
+            if (aqj != null && System.currentTimeMillis() - WeatherUtils.parseTimestamp("at", aqj) < 6 * 60 * 60_000L) WeatherCache.aqiByCity[p.locationId] = aqj.toAirQuality()
         }
     }
 
@@ -142,6 +151,7 @@ object PlacesRepository {
     /**
      * A missing file or any parse failure returns null. Air quality is optional.
      */
+    @JvmStatic
     fun loadCachedWeather(id: String): Pair<WeatherForecast, AirQualityData?>? {
         return runCatching {
             val json = JSONObject(File(AppFiles.cacheDir(), "$id.json").readText())
@@ -151,15 +161,17 @@ object PlacesRepository {
         }.getOrNull()
     }
 
+    @JvmStatic
     fun savePlaces() {
         val prefs = app.promo.AppContext.get().getSharedPreferences(
             if (runCatching { false }.getOrDefault(false)) "raha_havashenas" else "raha", Context.MODE_PRIVATE
         )
-        val arr = JSONArray().also { array -> places.forEach { p -> array.put(JsonUtils.toJsonObject("id" to p.locationId, "name" to p.displayName, "admin" to p.adminArea, "lat" to p.latitude, "lon" to p.longitude, "gps" to p.isCurrent)) } }
+        val arr = JSONArray().also { array -> places.forEach { p -> array.put(JsonUtils.toJson("id" to p.locationId, "name" to p.displayName, "admin" to p.adminArea, "lat" to p.latitude, "lon" to p.longitude, "gps" to p.isCurrent)) } }
         // apply() writes in the background, so the call returns before the data is on disk.
         prefs.edit().putString("places", arr.toString()).putString("sel", getSelectedId()).apply()
     }
 
+    @JvmStatic
     fun setSelectedId(id: String) {
         selectedId.value = id
     }
@@ -179,7 +191,7 @@ object PlacesRepository {
                 WeatherFetchCoroutine2(place).run(this)
             }
             // This is reached only when the fetch finishes without throwing.
-            WeatherWidgets.updateAllWidgets(app.promo.AppContext.get())
+            WidgetUpdater.updateAllWidgets(app.promo.AppContext.get())
         } finally {
             loadingIds[place.locationId] = false
         }

@@ -42,7 +42,7 @@ public abstract class PrefsStore {
         k3.i_2.e(c, "c");
         Object pkgResult;
         try {
-            Context app = AppContext.context;
+            Context app = AppContext.get();
             pkgResult = Boolean.FALSE;
         } catch (Throwable t) {
             pkgResult = y1.s_2.l(t);
@@ -61,7 +61,7 @@ public abstract class PrefsStore {
     }
 
     public static void savePreferences() {
-        Context c = AppContext.require();
+        Context c = AppContext.get();
         Object pkgResult;
         try {
             pkgResult = Boolean.FALSE;

@@ -19,13 +19,12 @@ class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        shared.Gradient gradient = WeatherScreensKt.skyGradient;
         runtime.IntState intState = this.timeState;
         // For example, 7:30 gives 7 * 60 + 30 = 450. Valid values run from 0 to 1439.
         intState.set((hourOfDay * 60) + minute);
         // The value is read back from the state, so the stored number matches what the UI holds.
         int minutes = intState.get();
-        Context appContext = AppContext.getContext();
+        Context appContext = AppContext.get();
         Object flag;
         try {
             flag = Boolean.FALSE;
@@ -39,7 +38,6 @@ class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
         SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) flag).booleanValue() ? "raha_havashenas" : "raha", 0);
         internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().putInt("n_min", minutes).apply();
-        work.WorkSettings settings = WeatherWorkerScheduler.settings;
         WeatherWorkerScheduler.scheduleDaily(this.context, 1);
     }
 }

@@ -16,7 +16,6 @@ class ResetStateAction implements functions.Function0 {
         runtime.MutableState mutableState = this.state;
         switch (this.step) {
             case 0:
-                shared.Gradient gradient = WeatherScreensKt.skyGradient;
                 mutableState.setValue("");
                 app.logging.LogUtils.setLastError("");
                 return unit;

@@ -2,8 +2,8 @@ package app.weather
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.json.jsonObjects
-import app.json.jsonString
+import app.json.objectList
+import app.json.readString
 import app.promo.ApiClient
 import kotlinx.coroutines.delay
 
@@ -16,14 +16,14 @@ internal suspend fun searchLocations(
     // A blank query clears local results. Remote results are cleared below in either case.
     if (searchQuery.value.isBlank().not()) {
         val rawQuery = searchQuery.value
-        val cities = CityDatabase.loadCities(context)
+        val cities = PersianTextSearch.instance.loadCities(context)
         val locations = rawQuery.trim().let { query ->
             when {
                 query.isEmpty() -> emptyList()
                 // Query contains a character from the Arabic script block (U+0600..U+06FF)
                 query.any { it.code in 1536..1791 } -> {
-                    val normalizedQuery = CityDatabase.normalize(query)
-                    val phoneticQuery = CityDatabase.toPhonetic(query)
+                    val normalizedQuery = PersianTextSearch.normalize(query)
+                    val phoneticQuery = PersianTextSearch.toPhonetic(query)
                     cities.mapNotNull { city ->
                         val score = when {
                             // Lower score ranks first. Ties sort by latinKey, then phoneticKey,
@@ -43,7 +43,7 @@ internal suspend fun searchLocations(
                     // Keeps only a-z, so "New York!" becomes "newyork". If nothing is left, there
                     // are no local matches even when latinQuery is non-empty.
                     val ascii = query.lowercase().replace(Regex("[^a-z]"), "")
-                    val latinQuery = CityDatabase.toLatinKey(query)
+                    val latinQuery = PersianTextSearch.toLatinKey(query)
                     if (ascii.isEmpty()) {
                         emptyList()
                     } else {
@@ -81,15 +81,17 @@ internal suspend fun searchLocations(
             path = "/v1/geo",
             query = mapOf("q" to searchQuery.value.trim())
         )
-        jsonObjects("items", json).map { item ->
+        json.objectList("items").map { item ->
             LocationInfo(
-                label = jsonString("name", item),
-                admin = listOf(
-                    jsonString("admin", item),
-                    jsonString("country", item)
+                java.util.UUID.randomUUID().toString(),
+                item.readString("name"),
+                listOf(
+                    item.readString("admin"),
+                    item.readString("country")
                 ).filter { it.isBlank() == false }.joinToString("، "),
-                lat = item.optDouble("lat"),
-                lon = item.optDouble("lon")
+                item.optDouble("lat"),
+                item.optDouble("lon"),
+                false
             )
         }
     }.getOrNull() ?: emptyList()
@@ -100,8 +102,8 @@ internal suspend fun searchLocations(
     searchResults.value = remoteResults
         .filterNot { location ->
             knownLocations.any { knownLocation ->
-                kotlin.math.abs(knownLocation.lat - location.lat) < 0.05 &&
-                    kotlin.math.abs(knownLocation.lon - location.lon) < 0.05
+                kotlin.math.abs(knownLocation.latitude - location.latitude) < 0.05 &&
+                    kotlin.math.abs(knownLocation.longitude - location.longitude) < 0.05
             }
         }
         .take(10)

@@ -61,13 +61,13 @@ public final class ShareImageTask implements j3.a_2 {
                     k0.c_2.M(output, null);
                     // The authority is the package name plus ".kitfiles". FileProvider accepts it
                     // only if a provider with that authority is declared.
-                    Uri uri = FileProvider.d(context, context.getPackageName() + ".kitfiles", file);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".kitfiles", file);
                     String displayName = location.getDisplayName();
-                    String temperature = JsonLongs.formatTemperature(forecast.temperature);
+                    String temperature = WeatherUtils.formatTemperature(forecast.temperature);
                     String description = forecast.description;
                     Object footerCheck;
                     try {
-                        Context appContext = AppContext.context;
+                        Context appContext = AppContext.get();
                         footerCheck = Boolean.FALSE;
                     } catch (Throwable th) {
                         footerCheck = y1.s_2.l(th);
@@ -104,7 +104,7 @@ public final class ShareImageTask implements j3.a_2 {
                 // Default kind: launch TicketCloser in the given scope with second as its String
                 // argument.
                 y3.c_2 coroutineScope = (y3.c_2) this.first;
-                TicketCloser worker = new TicketCloser((String) this.second, (I.c0_2) this.third, null);
+                TicketCloser worker = new TicketCloser((String) this.second, (I.c0_2) this.third);
                 t3.w_2.s(coroutineScope, null, null, worker, 3);
                 return unit;
         }

@@ -1,15 +1,15 @@
 package app.weather;
 
-import app.viewmodel.WeatherViewModel;
+import app.nav.Navigator;
 
 /**
  * No-argument navigation action chosen by kind.
  */
 public final class StateActionRunnable implements j3.a_2 {
     public final int kind;
-    public final WeatherViewModel target;
+    public final Navigator target;
 
-    public StateActionRunnable(WeatherViewModel state, int kind) {
+    public StateActionRunnable(Navigator state, int kind) {
         this.kind = kind;
         this.target = state;
     }
@@ -23,10 +23,10 @@ public final class StateActionRunnable implements j3.a_2 {
                 this.target.navigateBack();
                 break;
             case 1:
-                this.target.navigateTo(NoArgRoute.second);
+                this.target.navigate(NoArgRoute.PLACES);
                 break;
             case 2:
-                this.target.navigateTo(NoArgRoute.third);
+                this.target.navigate(NoArgRoute.SETTINGS);
                 break;
             case 3:
                 this.target.navigateBack();
@@ -41,7 +41,7 @@ public final class StateActionRunnable implements j3.a_2 {
                 this.target.navigateBack();
                 break;
             case 7:
-                this.target.navigateTo(NoArgRoute.fourth);
+                this.target.navigate(NoArgRoute.SUPPORT);
                 break;
             default:
                 this.target.navigateBack();

@@ -83,7 +83,7 @@ public final class TemperatureChart implements j3.c_2 {
 
                 Iterator rainIt = pts.iterator();
                 while (rainIt.hasNext()) {
-                    double r = ((HourlyForecast) rainIt.next()).rainChance;
+                    double r = ((HourlyForecast) rainIt.next()).precipitationProbability;
                     converted.add(Double.valueOf(r));
                 }
 
@@ -201,7 +201,7 @@ public final class TemperatureChart implements j3.c_2 {
                 HourlyForecast p = (HourlyForecast) item;
                 // Bars are 0.6 of a slot wide and centred. With stepX 50 and index 2, the centre
                 // is 125, the left edge is 110 and the width is 30.
-                float yy = ChartComposable.valueToY(bottom, yMinTemp, yMax, chartHeight, p.rainChance);
+                float yy = ChartComposable.valueToY(bottom, yMinTemp, yMax, chartHeight, p.precipitationProbability);
 
                 d0.d_2.w(drawScope, b0.s_2.b(0.75f, chartColor), y1.s_2.g(ChartComposable.barCenter(stepX, barIndex) - 0.3f * stepX, yy), K3.l_2.e(0.6f * stepX, bottom - yy), 120);
 

@@ -28,19 +28,19 @@ public final class ThemeAction implements j3.a_2 {
       return unit;
     }
     case 1: {
-      I.j0_2 state = UserSettings.userFlagState;
-      UserSettings.userMsState.setValue(Boolean.FALSE);
-      UserSettings.savePreferences();
+      I.j0_2 state = PrefsStore.userFlagState;
+      PrefsStore.userMsState.setValue(Boolean.FALSE);
+      PrefsStore.savePreferences();
       return unit;
     }
     case 2: {
-      I.j0_2 state = UserSettings.userFlagState;
-      UserSettings.userMsState.setValue(Boolean.TRUE);
-      UserSettings.savePreferences();
+      I.j0_2 state = PrefsStore.userFlagState;
+      PrefsStore.userMsState.setValue(Boolean.TRUE);
+      PrefsStore.savePreferences();
       return unit;
     }
     case 3: {
-      Context c = AppContext.context();
+      Context c = AppContext.get();
       SharedPreferences sharedPreferences = c.getSharedPreferences("raha", 0);
       k3.i_2.d(sharedPreferences, "getSharedPreferences(...)");
       // The id is made once and kept under "device". Later calls return the stored value
@@ -49,7 +49,7 @@ public final class ThemeAction implements j3.a_2 {
       if(string == null) {
         Object androidId;
         try {
-          ContentResolver contentResolver = AppContext.context().getContentResolver();
+          ContentResolver contentResolver = AppContext.get().getContentResolver();
           androidId = Settings.Secure.getString(contentResolver, "android_id");
         } catch(Throwable t) {
           // A Throwable from the lookup is caught here, and a result that is a W2.k_2 then counts
@@ -69,7 +69,7 @@ public final class ThemeAction implements j3.a_2 {
         String lowerCase = id.toLowerCase(locale);
         k3.i_2.d(lowerCase, "toLowerCase(...)");
         string = "and".concat(lowerCase);
-        c = AppContext.context();
+        c = AppContext.get();
         SharedPreferences sharedPreferences2 = c.getSharedPreferences("raha", 0);
         k3.i_2.d(sharedPreferences2, "getSharedPreferences(...)");
         // apply() writes to disk in the background, but the in-memory value changes at once, so

@@ -2,6 +2,7 @@ package app.weather
 
 import androidx.compose.runtime.mutableStateMapOf
 import app.json.objectList
+import app.json.readLong
 import app.json.readString
 import app.promo.ApiClient
 import java.io.File
@@ -19,7 +20,7 @@ object WeatherCache {
     val aqiByCity = mutableStateMapOf<String, AirQuality?>()
 
     fun cacheFile(s: String): File {
-        return File(CacheDirectory.get(), s + ".x.json")
+        return File(AppFiles.cacheDir(), s + ".x.json")
     }
 
     fun storeAlerts(s: String, json: JSONObject) {
@@ -27,16 +28,16 @@ object WeatherCache {
             val level = itemJson.readString("level").lowercase()
             // Alerts with a blank title or that are not active are dropped after mapping.
             WeatherAlert(
-                level = level,
-                title = itemJson.readString("title"),
-                text = itemJson.readString("text"),
-                province = itemJson.readString("province"),
-                from = itemJson.readLong("from"),
-                to = itemJson.readLong("to"),
-                official = if (itemJson.has("official")) itemJson.optBoolean("official") else true,
-                source = itemJson.readString("source")
+                level,
+                itemJson.readString("title"),
+                itemJson.readString("text"),
+                itemJson.readString("province"),
+                itemJson.readLong("from"),
+                itemJson.readLong("to"),
+                if (itemJson.has("official")) itemJson.optBoolean("official") else true,
+                itemJson.readString("source")
             )
-        }.filter { it.title.isNotBlank() && it.isActive }
+        }.filter { it.title.isNotBlank() && it.isNotExpired() }
 
         // The whole list is replaced, even with an empty one, while a blank province keeps the
         // previous value.

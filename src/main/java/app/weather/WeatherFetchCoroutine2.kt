@@ -9,11 +9,11 @@ class WeatherFetchCoroutine2(
         // The location fetch starts first and runs alongside the refresh. Its result is awaited
         // only after the refresh ends, even when the refresh failed.
         val deferredIndices = scope.async {
-            createLocationFetchCoroutine(place).run(this)
+            fetchLocationAirQuality(place)
         }
         try {
             kotlinx.coroutines.coroutineScope {
-                createWeatherRefreshCoroutine(place).run(this)
+                refreshWeather(this, place)
             }
         } catch (ex: Exception) {
             // Cancellation is rethrown so the scope still cancels instead of recording an error

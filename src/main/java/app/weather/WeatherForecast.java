@@ -16,11 +16,11 @@ public final
 class WeatherForecast {
     public final double apparentTemperature;
     public final double cloudCover;
-    public final ArrayList daily;
+    public final ArrayList<DailyForecast> daily;
     public final String description;
     public final double dewPoint;
     public final double humidity;
-    public final ArrayList hourly;
+    public final ArrayList<HourlyForecast> hourly;
     public final boolean isDay;
     public final long fetchedAt;
     public final boolean partial;
@@ -50,7 +50,7 @@ class WeatherForecast {
         // is_day defaults to 1, so a missing flag counts as daytime.
         this.isDay = current.optInt("is_day", 1) == 1;
         this.weatherCode = current.optInt("weather_code");
-        this.description = shared.JsonUtils.optText("description", current);
+        this.description = app.json.JsonKt.readString(current, "description");
         this.cloudCover = current.optDouble("cloud_cover");
         this.pressure = current.optDouble("pressure_msl");
         this.windSpeed = current.optDouble("wind_speed_10m");
@@ -60,7 +60,7 @@ class WeatherForecast {
         this.uvIndex = current.optDouble("uv_index");
         this.dewPoint = current.optDouble("dew_point_2m");
         current.optDouble("precipitation");
-        long updated = WeatherUtils.optTime("updated", json);
+        long updated = WeatherUtils.parseTimestamp("updated", json);
         Long updatedOrNull = updated;
         // An "updated" time of 0 or below counts as absent, and fetchedAt is used instead.
         if (updated <= 0L) {
@@ -69,7 +69,7 @@ class WeatherForecast {
         this.updatedAt = updatedOrNull != null ? updatedOrNull.longValue() : fetchedAt;
         this.stale = json.optBoolean("stale");
         this.partial = json.optBoolean("partial");
-        String sourceName = shared.JsonUtils.optText("source", json);
+        String sourceName = app.json.JsonKt.readString(json, "source");
         // A blank or missing source name is reported as "Open-Meteo".
         this.source = text.StringUtils.isBlank(sourceName) ? "Open-Meteo" : sourceName;
         JSONObject hourlyOrNull = json.optJSONObject("hourly");
@@ -78,26 +78,26 @@ class WeatherForecast {
         // The hourly "time" array sets the number of entries. Every other hourly array is read at
         // the same index, so the arrays are assumed to line up with time.
         ranges.IntRange hourlyRange = intervals.IntRanges.until(0, hourlyTimes.length());
-        ArrayList hourlyList = new ArrayList(collections.Sizes.sizeOf(hourlyRange));
+        ArrayList<HourlyForecast> hourlyList = new ArrayList<>(collections.Sizes.sizeOf(hourlyRange));
         ranges.IntIterator hourlyIterator = hourlyRange.iterator();
         while (hourlyIterator.hasNext) {
             int index = hourlyIterator.nextInt();
             String timeText = hourlyTimes.optString(index);
             internal.Intrinsics.checkNotNullExpressionValue(timeText, "optString(...)");
             long time = WeatherUtils.parseDateTime(timeText);
-            double temp = WeatherUtils.doubleAt(WeatherUtils.optArray("temperature_2m", hourlyJson), index);
-            double apparentTemp = WeatherUtils.doubleAt(WeatherUtils.optArray("apparent_temperature", hourlyJson), index);
-            int code = (int) WeatherUtils.doubleAt(WeatherUtils.optArray("weather_code", hourlyJson), index);
+            double temp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("temperature_2m", hourlyJson), index);
+            double apparentTemp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature", hourlyJson), index);
+            int code = (int) WeatherUtils.optDoubleAt(WeatherUtils.optArray("weather_code", hourlyJson), index);
             JSONArray isDayArray = WeatherUtils.optArray("is_day", hourlyJson);
             // An index past the end of is_day counts as daytime. With 24 times and 12 flags, hours
             // 12 to 23 are treated as daytime.
-            boolean daytime = index >= isDayArray.length() || WeatherUtils.doubleAt(isDayArray, index) == 1.0d;
-            double precipitationProbability = WeatherUtils.doubleAt(WeatherUtils.optArray("precipitation_probability", hourlyJson), index);
-            double precipitation = WeatherUtils.doubleAt(WeatherUtils.optArray("precipitation", hourlyJson), index);
-            double hourWindSpeed = WeatherUtils.doubleAt(WeatherUtils.optArray("wind_speed_10m", hourlyJson), index);
-            double hourWindDirection = WeatherUtils.doubleAt(WeatherUtils.optArray("wind_direction_10m", hourlyJson), index);
-            double hourUvIndex = WeatherUtils.doubleAt(WeatherUtils.optArray("uv_index", hourlyJson), index);
-            WeatherUtils.doubleAt(WeatherUtils.optArray("relative_humidity_2m", hourlyJson), index);
+            boolean daytime = index >= isDayArray.length() || WeatherUtils.optDoubleAt(isDayArray, index) == 1.0d;
+            double precipitationProbability = WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation_probability", hourlyJson), index);
+            double precipitation = WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation", hourlyJson), index);
+            double hourWindSpeed = WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_speed_10m", hourlyJson), index);
+            double hourWindDirection = WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_direction_10m", hourlyJson), index);
+            double hourUvIndex = WeatherUtils.optDoubleAt(WeatherUtils.optArray("uv_index", hourlyJson), index);
+            WeatherUtils.optDoubleAt(WeatherUtils.optArray("relative_humidity_2m", hourlyJson), index);
             hourlyList.add(new HourlyForecast(time, temp, apparentTemp, code, daytime, precipitationProbability, precipitation, hourWindSpeed, hourWindDirection, hourUvIndex, WeatherUtils.optArray("description", hourlyJson).optString(index)));
         }
         this.hourly = hourlyList;
@@ -107,26 +107,26 @@ class WeatherForecast {
         // at the same index.
         JSONArray dailyTimes = WeatherUtils.optArray("time", dailyJson);
         ranges.IntRange dailyRange = intervals.IntRanges.until(0, dailyTimes.length());
-        ArrayList dailyFromJson = new ArrayList(collections.Sizes.sizeOf(dailyRange));
+        ArrayList<DailyForecast> dailyFromJson = new ArrayList<>(collections.Sizes.sizeOf(dailyRange));
         ranges.IntIterator dailyIterator = dailyRange.iterator();
         while (dailyIterator.hasNext) {
             int index = dailyIterator.nextInt();
             String dateText = dailyTimes.optString(index);
             internal.Intrinsics.checkNotNullExpressionValue(dateText, "optString(...)");
             long date = WeatherUtils.parseDate(dateText);
-            int dayCode = (int) WeatherUtils.doubleAt(WeatherUtils.optArray("weather_code", dailyJson), index);
-            double maxTemp = WeatherUtils.doubleAt(WeatherUtils.optArray("temperature_2m_max", dailyJson), index);
-            double minTemp = WeatherUtils.doubleAt(WeatherUtils.optArray("temperature_2m_min", dailyJson), index);
-            double maxApparent = WeatherUtils.doubleAt(WeatherUtils.optArray("apparent_temperature_max", dailyJson), index);
-            double minApparent = WeatherUtils.doubleAt(WeatherUtils.optArray("apparent_temperature_min", dailyJson), index);
+            int dayCode = (int) WeatherUtils.optDoubleAt(WeatherUtils.optArray("weather_code", dailyJson), index);
+            double maxTemp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("temperature_2m_max", dailyJson), index);
+            double minTemp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("temperature_2m_min", dailyJson), index);
+            double maxApparent = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature_max", dailyJson), index);
+            double minApparent = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature_min", dailyJson), index);
             String sunriseText = WeatherUtils.optArray("sunrise", dailyJson).optString(index);
             internal.Intrinsics.checkNotNullExpressionValue(sunriseText, "optString(...)");
             long sunrise = WeatherUtils.parseDateTime(sunriseText);
             String sunsetText = WeatherUtils.optArray("sunset", dailyJson).optString(index);
             internal.Intrinsics.checkNotNullExpressionValue(sunsetText, "optString(...)");
-            dailyFromJson.add(new DailyForecast(date, dayCode, maxTemp, minTemp, maxApparent, minApparent, sunrise, WeatherUtils.parseDateTime(sunsetText), WeatherUtils.doubleAt(WeatherUtils.optArray("uv_index_max", dailyJson), index), WeatherUtils.doubleAt(WeatherUtils.optArray("precipitation_sum", dailyJson), index), WeatherUtils.doubleAt(WeatherUtils.optArray("precipitation_probability_max", dailyJson), index), WeatherUtils.doubleAt(WeatherUtils.optArray("wind_speed_10m_max", dailyJson), index), WeatherUtils.doubleAt(WeatherUtils.optArray("wind_direction_10m_dominant", dailyJson), index), WeatherUtils.doubleAt(WeatherUtils.optArray("daylight_duration", dailyJson), index), WeatherUtils.optArray("description", dailyJson).optString(index)));
+            dailyFromJson.add(new DailyForecast(date, dayCode, maxTemp, minTemp, maxApparent, minApparent, sunrise, WeatherUtils.parseDateTime(sunsetText), WeatherUtils.optDoubleAt(WeatherUtils.optArray("uv_index_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation_sum", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation_probability_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_speed_10m_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_direction_10m_dominant", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("daylight_duration", dailyJson), index), WeatherUtils.optArray("description", dailyJson).optString(index)));
         }
-        ArrayList dailyList = dailyFromJson;
+        ArrayList<DailyForecast> dailyList = dailyFromJson;
         // This fallback runs only when the daily block yields no days. If hourly is empty too,
         // daily stays empty.
         if (dailyList.isEmpty()) {
@@ -147,7 +147,7 @@ class WeatherForecast {
             // The TreeMap orders the days by their start time, whatever order the hourly entries
             // came in.
             TreeMap sortedByDay = new TreeMap(byDay);
-            ArrayList summaries = new ArrayList(sortedByDay.size());
+            ArrayList<DailyForecast> summaries = new ArrayList<>(sortedByDay.size());
             for (Map.Entry entry : (Set<Map.Entry>) sortedByDay.entrySet()) {
                 Long day = (Long) entry.getKey();
                 Iterable hours = (List) entry.getValue();
@@ -163,10 +163,10 @@ class WeatherForecast {
                     if (!dominantIt.hasNext()) {
                         dominant = candidate;
                     } else {
-                        int bestSeverity = WeatherUtils.severity(((HourlyForecast) candidate).weatherCode);
+                        int bestSeverity = WeatherUtils.codeToCategory(((HourlyForecast) candidate).weatherCode);
                         do {
                             Object next = dominantIt.next();
-                            int nextSeverity = WeatherUtils.severity(((HourlyForecast) next).weatherCode);
+                            int nextSeverity = WeatherUtils.codeToCategory(((HourlyForecast) next).weatherCode);
                             if (bestSeverity < nextSeverity) {
                                 candidate = next;
                                 bestSeverity = nextSeverity;
@@ -253,23 +253,23 @@ class WeatherForecast {
         this.daily = dailyList;
     }
 
-    public final ArrayList getUpcoming() {
-        ArrayList upcoming = new ArrayList();
-        Iterator iterator = this.daily.iterator();
+    public final ArrayList<DailyForecast> getUpcoming() {
+        ArrayList<DailyForecast> upcoming = new ArrayList<>();
+        Iterator<DailyForecast> iterator = this.daily.iterator();
         while (iterator.hasNext()) {
-            Object day = iterator.next();
+            DailyForecast day = iterator.next();
             // Keeps days starting at or after the start of today. The boundary is recomputed for
             // each element, so a run across midnight can shift it.
-            if (((DailyForecast) day).time >= WeatherUtils.startOfDay(System.currentTimeMillis())) {
+            if (day.date >= WeatherUtils.startOfDay(System.currentTimeMillis())) {
                 upcoming.add(day);
             }
         }
         return upcoming;
     }
 
-    public final List getRecentHourly(int count) {
-        ArrayList recent = new ArrayList();
-        for (Object hour : this.hourly) {
+    public final List<HourlyForecast> getRecentHourly(int count) {
+        ArrayList<HourlyForecast> recent = new ArrayList<>();
+        for (HourlyForecast hour : this.hourly) {
             // Keeps hours that started within the last 3599 s, so the hour in progress stays
             // listed. At 10:30 the 10:00 entry is kept and the 09:00 entry is dropped.
             if (((HourlyForecast) hour).time >= System.currentTimeMillis() - 3599000) {

@@ -1,7 +1,6 @@
 package app.weather
 
-import fileio.FileUtils
-import jsonutil.JsonUtils
+import app.json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.json.JSONObject
@@ -25,13 +24,13 @@ internal suspend fun refreshWeather(scope: CoroutineScope, loc: LocationInfo): W
     air?.let { PlacesRepository.airQualityById[loc.locationId] = AirQualityData(it) }
     PlacesRepository.errorMessages -= loc.locationId
     runCatching {
-        val f = File(AppFiles.dir(), "${loc.locationId}.json")
+        val f = File(AppFiles.cacheDir(), "${loc.locationId}.json")
         val payload = JsonUtils.toJson(
             "t" to now,
             "w" to weather,
             "a" to (air ?: PlacesRepository.loadCachedWeather(loc.locationId)?.second?.json)
         ).toString()
-        FileUtils.writeText(f, payload)
+        f.writeText(payload)
     }
 
     return entry

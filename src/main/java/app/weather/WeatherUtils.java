@@ -15,6 +15,7 @@ import result.Failure;
 import text.NumberUtils;
 import text.StringUtils;
 import util.LocaleUtils;
+import app.promo.ApiClient;
 import util.TimeTextUtils;
 
 import java.text.SimpleDateFormat;
@@ -66,9 +67,9 @@ public abstract class WeatherUtils {
     public static final String formatTimeAgo(long time) {
         long minutes = (System.currentTimeMillis() - time) / 60_000L;
         if (minutes < 1L) return "همین حالا";
-        if (minutes < 60L) return TimeTextUtils.formatCount(minutes) + " دقیقه پیش";
-        if (minutes < 1440L) return TimeTextUtils.formatCount(minutes / 60L) + " ساعت پیش";
-        return TimeTextUtils.instance.formatDate(time);
+        if (minutes < 60L) return ApiClient.formatNumber(minutes) + " دقیقه پیش";
+        if (minutes < 1440L) return ApiClient.formatNumber(minutes / 60L) + " ساعت پیش";
+        return ApiClient.formatTimestamp(time);
     }
 
     /**
@@ -303,7 +304,7 @@ public abstract class WeatherUtils {
         String max = formatTemperature(d.maxTemp);
         String min = formatTemperature(d.minTemp);
         String s = desc + "؛ بیشینه " + max + " و کمینه " + min;
-        double p = d.precipChance;
+        double p = d.precipitationChance;
         // The chance of precipitation is appended only from 40 percent. For example, 39.6 is left
         // out even though it would round to 40.
         return p >= 40.0 ? (s + "؛ احتمال بارش " + formatPercent(p)) : s;

@@ -62,14 +62,14 @@ public abstract class WidgetUpdater {
         k3.i_2.e(m, "m");
         k3.i_2.e(ids, "ids");
         k3.i_2.e(cls, "cls");
-        PlacesRepository placesRepository = PlacesRepository.instance;
+        PlacesRepository placesRepository = PlacesRepository.INSTANCE;
         // Widgets can update in a process where no screen has run yet, so places and preferences
         // are loaded here first.
-        if (!PlacesRepository.loaded) {
+        if (!PlacesRepository.getLoaded()) {
             PlacesRepository.loadPlaces();
         }
         PrefsStore.loadPreferences(c);
-        if (!PlacesRepository.loaded) {
+        if (!PlacesRepository.getLoaded()) {
             PlacesRepository.loadPlaces();
         }
         LocationInfo p = PlacesRepository.getSelectedPlace();
@@ -77,9 +77,9 @@ public abstract class WidgetUpdater {
         // below is used.
         WeatherForecast weather = (WeatherForecast) PlacesRepository.weatherById.get(p.locationId);
         if (weather == null) {
-            W2.i_2 cached = PlacesRepository.loadCachedWeather(p.locationId);
+            kotlin.Pair cached = PlacesRepository.loadCachedWeather(p.locationId);
             if (cached != null) {
-                weather = (WeatherForecast) cached.f;
+                weather = (WeatherForecast) cached.getFirst();
             } else {
                 weather = null;
             }
@@ -125,7 +125,7 @@ public abstract class WidgetUpdater {
         Canvas canvas = new Canvas(bmp);
         int code = weather.weatherCode;
         boolean d = weather.isDay;
-        IconPainter.draw(canvas, IconPainter.iconFor(code, d), 0.0f, 0.0f, sz);
+        IconPainter.drawIcon(canvas, IconPainter.iconFor(code, d), 0.0f, 0.0f, sz);
         views.setImageViewBitmap(R.id.icon, bmp);
         views.setTextViewText(R.id.temp, WeatherUtils.formatTemperature(weather.temperature));
         views.setTextViewText(R.id.condition, weather.description);
@@ -187,7 +187,7 @@ public abstract class WidgetUpdater {
                 for (DailyForecast dy : (Iterable<DailyForecast>) upcoming) {
                     String label = s3.g_2.n0(WeatherUtils.formatDayName(dy.date), 8);
                     // Daily icons always use the day variant.
-                    W2.i_2 status = new W2.i_2(dy.icon, Boolean.TRUE);
+                    W2.i_2 status = new W2.i_2(dy.weatherCode, Boolean.TRUE);
                     W2.i_2 temps = new W2.i_2(WeatherUtils.formatTemperature(dy.minTemp), WeatherUtils.formatTemperature(dy.maxTemp));
                     rows.add(new W2.n_2(label, status, temps));
                 }
@@ -205,7 +205,7 @@ public abstract class WidgetUpdater {
                 Bitmap rbmp = Bitmap.createBitmap(szf, szf, Bitmap.Config.ARGB_8888);
                 k3.i_2.d(rbmp, "createBitmap(...)");
                 Canvas rcv = new Canvas(rbmp);
-                IconPainter.draw(rcv, IconPainter.iconFor(rcode, rday), 0.0f, 0.0f, szf);
+                IconPainter.drawIcon(rcv, IconPainter.iconFor(rcode, rday), 0.0f, 0.0f, szf);
                 r.setImageViewBitmap(R.id.w_i, rbmp);
                 r.setTextViewText(R.id.w_b, (CharSequence) temps.f);
                 CharSequence secondary = (CharSequence) temps.g;

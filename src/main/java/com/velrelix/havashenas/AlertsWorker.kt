@@ -14,7 +14,7 @@ class AlertsWorker(c: Context, p: WorkerParameters) : CoroutineWorker(c, p) {
         if (!LogUtils.alertsEnabled()) return Result.success()
         if (!PlacesRepository.loaded) PlacesRepository.loadPlaces()
         val ctx = applicationContext
-        val release = runCatching { AppContext.context; false }.getOrDefault(false)
+        val release = runCatching { AppContext.get(); false }.getOrDefault(false)
         val sp = ctx.getSharedPreferences(if (release) "raha_havashenas" else "raha", Context.MODE_PRIVATE)
         val seen = sp.getStringSet("n_seen", emptySet())!!.toMutableSet()
         val newAlerts = mutableSetOf<String>()

@@ -24,7 +24,7 @@ class DailyWorker(c: Context, p: WorkerParameters) : CoroutineWorker(c, p) {
             val place = LogUtils.currentPlace()
             // If the live refresh fails, the cached copy is used. The weather is null only when
             // both are missing.
-            val weather = runCatching { PlacesRepository.refreshWeather(place) }.getOrNull()
+            val weather = runCatching { PlacesRepository.refreshWeather(place); PlacesRepository.weatherById[place.locationId] }.getOrNull()
                 ?: PlacesRepository.loadCachedWeather(place.locationId)?.first
             val day = weather?.upcoming?.firstOrNull()
             // With no forecast day, no notification is shown, but widgets are still updated.

@@ -1,0 +1,18 @@
+package G1;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.json.JsonKt;
+
+/** App JSON reads that R8 merged into this class. */
+public final class f_2 {
+    public static String N(String key, JSONObject o) {
+        return JsonKt.readString(o, key);
+    }
+
+    public static List<JSONObject> F(String key, JSONObject o) {
+        return JsonKt.objectList(o, key);
+    }
+}

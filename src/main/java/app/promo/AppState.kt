@@ -1,0 +1,7 @@
+package app.promo
+
+/** The appearance choice: 0 follows the system, 1 light, 2 dark ("appearance" in the app's prefs). */
+object AppState {
+    @JvmField
+    val state: runtime.IntState = I.g0_2(AppContext.prefs().getInt("appearance", 0))
+}

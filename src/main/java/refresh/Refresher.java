@@ -1,0 +1,6 @@
+package refresh;
+
+/** Something that RefreshContinuation asks to refresh. */
+public interface Refresher {
+    void refresh();
+}
