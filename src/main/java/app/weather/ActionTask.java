@@ -48,13 +48,13 @@ public final class ActionTask implements j3.a_2 {
             case 2: {
                 PlacesRepository r = PlacesRepository.INSTANCE;
                 CityEntry city = (CityEntry) v;
-                String id = city.id;
-                // When d0 holds for the id, the city name is used as the place id instead.
-                if (s3.g_2.d0(id)) id = city.name;
+                String id = city.name;
+                // When d0 holds for the name, the Latin name is used instead.
+                if (s3.g_2.d0(id)) id = city.latinName;
                 // An admin area for which d0 holds gives the fixed label; otherwise the area name
                 // gets the prefix.
-                String name = s3.g_2.d0(city.adminArea) ? "ایران" : "استان " + city.adminArea;
-                // The place is stored before target's w() is called.
+                String name = s3.g_2.d0(city.province) ? "ایران" : "استان " + city.province;
+                // The place is stored before target's navigateBack() is called.
                 PlacesRepository.addPlace(new LocationInfo(null, id, name, city.latitude, city.longitude, false, 33));
                 ((app.nav.Navigator) tgt).navigateBack();
                 return unit;

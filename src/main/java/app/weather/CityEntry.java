@@ -4,7 +4,6 @@ import java.util.Locale;
 
 /**
  * One record of the offline city list, with the keys that the local search compares against.
- * id and adminArea repeat name and province under the names ActionTask reads.
  */
 public final class CityEntry {
     public final String name;
@@ -14,8 +13,6 @@ public final class CityEntry {
     public final double longitude;
     public final long population;
     public final int priority;
-    public final String id;
-    public final String adminArea;
     public final String arabicKey;
     public final String phoneticKey;
     public final String latinKey;
@@ -29,8 +26,6 @@ public final class CityEntry {
         this.longitude = longitude;
         this.population = population;
         this.priority = priority;
-        this.id = name;
-        this.adminArea = province;
         this.arabicKey = PersianTextSearch.normalize(name);
         this.phoneticKey = PersianTextSearch.toPhonetic(name);
         this.latinKey = PersianTextSearch.toLatinKey(latinName);
