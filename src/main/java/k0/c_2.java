@@ -1,11 +1,99 @@
 package k0;
 
+import android.app.Activity;
+
 import java.io.Closeable;
+
+import com.velrelix.havashenas.MainActivity;
+
+import app.nav.Navigator;
+import app.promo.AppContext;
+import app.promo.AppTheme;
+import app.promo.PendingDownloadCleanerKt;
+import app.promo.Toaster;
+import app.weather.ActionDispatch;
+import app.weather.DeepLinkHandler;
+import app.weather.IndexedActionFunction;
+import app.weather.NotificationChannelSetup;
+import app.weather.ParamInvoker;
+import app.weather.StateActionRunnable;
+import app.weather.WeatherScreensKt;
+import ui.host.Ui;
 
 /** The app's shared UI pieces that R8 merged into this class, beside a few library members. */
 public final class c_2 {
+    /** Icon cache: Filled.Umbrella. */
+    public static h0.e_2 d;
+
     /** kotlin.io.CloseableKt.closeFinally. */
     public static void M(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** foundation.CanvasKt.Canvas */
+    public static void c(U.o_2 m, j3.c_2 onDraw, I.p_2 c, int ch) {
+        ui.host.Lib.canvas(m, onDraw, c, ch);
+    }
+
+    /** text.font.FontKt.Font */
+    public static G0.H_2 j(int resId, G0.A_2 w) {
+        return ui.host.Lib.font(resId, w);
+    }
+
+    /**
+     * The app's root: the theme around the screen of the navigator's top route, with what runs at
+     * start (the notification channels and work, the open target) and the back key.
+     */
+    public static void MainScreen(Navigator navigator, I.p_2 composer, int changed) {
+        composer.W(-1795464320);
+        AppTheme.SupportTheme(AppContext.brand, Q.f_2.b(1609281394, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Activity activity = (Activity) Ui.context(composer);
+            Ui.launchedEffect(composer, W2.p_2.a, new NotificationChannelSetup(activity, null));
+            if (activity instanceof MainActivity) {
+                Ui.launchedEffect(composer, ((MainActivity) activity).openTarget.getValue(), new DeepLinkHandler((MainActivity) activity, navigator, null));
+            }
+            Ui.backHandler(composer, navigator.backStack.size() > 1, new StateActionRunnable(navigator, 0));
+            WeatherScreensKt.showMainContent(navigator, composer, 0);
+            v(0, composer);
+            return W2.p_2.a;
+        }, composer), composer, 0);
+        I.s0_2 scope = composer.t();
+        if (scope != null) scope.d = new IndexedActionFunction(navigator, changed, 3);
+    }
+
+    /** An icon with a text beside it. */
+    public static void g(h0.e_2 icon, String text, I.p_2 composer, int changed) {
+        composer.W(-1063429904);
+        Ui.row(composer, U.l_2.a, () -> {
+            F.L_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(U.l_2.a, 18), WeatherScreensKt.textColor, composer, 48, 0);
+            F.p0.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppTheme.bodyTextStyle(13f, WeatherScreensKt.textColor, false), composer, 0, 0, 65534);
+        });
+        I.s0_2 scope = composer.t();
+        if (scope != null) scope.d = new ParamInvoker(changed, 4, icon, text);
+    }
+
+    /** The short message over the screens (Toaster), cleared after a while unless replaced. */
+    public static void v(int changed, I.p_2 composer) {
+        composer.W(-1063429740);
+        String message = Toaster.INSTANCE.getMessage().getValue();
+        Ui.launchedEffect(composer, message, (scope, continuation) -> PendingDownloadCleanerKt.cleanPendingDownload(message, continuation));
+        if (message != null) {
+            Ui.text(composer, message, AppTheme.bodyTextStyle(13f, AppTheme.currentColors(composer).onBackground, false));
+        }
+        I.s0_2 scope = composer.t();
+        if (scope != null) scope.d = new ActionDispatch(changed, 8);
+    }
+
+    /** An outlined button with an icon and a label. */
+    public static void m(String label, h0.e_2 icon, long color, j3.a_2 onClick, I.p_2 composer, int changed, int defaults) {
+        composer.W(-1063429601);
+        U.o_2 shape = androidx.compose.foundation.layout.a_2.g(G1.f_2.l(U.l_2.a, w.e_2.b(12)), 10, 4, 0);
+        ui.host.UiNode button = composer.startLayout("Button", shape);
+        button.text = label;
+        button.onClick = onClick;
+        F.L_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(U.l_2.a, 16), color, composer, 48, 0);
+        composer.r();
+        composer.t();
     }
 }

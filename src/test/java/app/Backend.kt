@@ -15,6 +15,11 @@ class Backend : ExternalResource() {
     override fun before() {
         server = BackendServer.start(0)
         System.setProperty("havashenas.api", server.baseUrl())
+        clearAppState()
+    }
+
+    /** Empties the app's in-memory state, as a restart of the app would. */
+    fun clearAppState() {
         listOf(PlacesRepository.weatherById, PlacesRepository.airQualityById, PlacesRepository.loadingIds,
             PlacesRepository.errorMessages, WeatherCache.alertsByCity, WeatherCache.provinceByCity,
             WeatherCache.minutelyByCity, WeatherCache.aqiByCity).forEach { it.clear() }

@@ -7,6 +7,10 @@ import android.content.SharedPreferences
 object AppContext {
     private lateinit var context: Context
 
+    /** The app's brand, set by the Application with the context. */
+    @JvmField
+    var brand: Brand? = null
+
     @JvmStatic
     fun set(c: Context) {
         context = c.applicationContext ?: c

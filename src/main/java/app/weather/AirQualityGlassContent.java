@@ -2,7 +2,7 @@ package app.weather;
 
 import app.promo.ApiClient;
 import app.promo.AppTheme;
-import ui.LocaleUtils;
+import util.LocaleUtils;
 
 /**
  * Which casts apply depends on variant. Variants 0 and 1 read first and second as label and value
@@ -237,7 +237,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                         String strValueOf = String.valueOf(Math.round(airQualityData.usAqi));
                         k3.i_2.e(strValueOf, "s");
                         // Replace ASCII digits with Persian digits
-                        if (!LocaleUtils.isPersian()) {
+                        if (!LocaleUtils.prefersLatinDigits()) {
                             StringBuilder sb = new StringBuilder();
                             int length = strValueOf.length();
                             for (int index = 0; index < length; index++) {

@@ -1,6 +1,6 @@
 package app.weather;
 
-import icons.WeatherIconKt;
+import app.icons.WeatherIcons;
 
 // Re-runs the icon composable when its scope is recomposed.
 public final class AqiIndicatorLambda implements j3.e_2 {
@@ -29,7 +29,7 @@ public final class AqiIndicatorLambda implements j3.e_2 {
         // The lowest bit of changed is always set before I.d_2.T converts it; defaults is
         // forwarded as given.
         int flags = I.d_2.T(changed | 1);
-        WeatherIconKt.WeatherIcon(aqi, showLabel, fontSize, label, composer, flags, defaults);
+        WeatherIcons.WeatherIcon(aqi, showLabel, fontSize, label, composer, flags, defaults);
         return W2.p_2.a;
     }
 }

@@ -5,10 +5,10 @@ package app.weather;
  * it the selected place.
  */
 public final class CitySyncLambda extends c3.i_2 implements j3.e_2 {
-    public final S.t_2 repository;
+    public final java.util.List repository;
     public final t.d_2 cityList;
 
-    public CitySyncLambda(S.t_2 repository, t.d_2 cityList, a3.d_2 continuation) {
+    public CitySyncLambda(java.util.List repository, t.d_2 cityList, a3.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.cityList = cityList;

@@ -29,7 +29,7 @@ public final class DispatchLambda implements j3.c_2 {
       Integer index = (Integer)p1;
       // Returns the place's locationId when there is one, and otherwise the index itself, so the
       // result is either a String or an Integer.
-      LocationInfo placeInfo = (LocationInfo)X2.m_2.h0(index, (S.t_2)pl);
+      LocationInfo placeInfo = (LocationInfo)X2.m_2.h0(index, (java.util.List)pl);
       if(placeInfo != null) {
         String locationId = placeInfo.locationId;
         if(locationId != null)

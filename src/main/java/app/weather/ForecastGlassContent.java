@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.chart.HourlyChart;
-import app.promo.NumberFormatter;
-import app.promo.TextStyles;
-import app.ui.IconViews;
+import app.icons.WeatherIcons;
+import app.promo.ApiClient;
+import app.promo.AppTheme;
 
 /**
  * Content for a Glass container. Kind 0 draws a header and a row of hourly cells. Any other kind
@@ -38,7 +38,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                         List list = items;
                         // The header shows the item count, formatted by NumberFormatter, followed
                         // by a fixed suffix.
-                        F.p0.b(B.m_2.g(NumberFormatter.formatNumber(list.size()), " \u0633\u0627\u0639\u062a\u0650 \u0622\u06cc\u0646\u062f\u0647"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 0, 0, 65534);
+                        F.p0.b(B.m_2.g(ApiClient.formatNumber(list.size()), " \u0633\u0627\u0639\u062a\u0650 \u0622\u06cc\u0646\u062f\u0647"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 0, 0, 65534);
                         U.l_2 baseModifier = U.l_2.a;
                         U.o_2 rowModifier = x1.A_2.B(baseModifier, x1.A_2.L(composer));
                         r.e0_2 rowPolicy = r.d0_2.b(r.j_2.g(14), U.b_2.o, composer, 6);
@@ -98,15 +98,15 @@ public final class ForecastGlassContent implements j3.f_2 {
                             I.d_2.Q(composer, s0.j_2.d, itemModifier);
                             String label = index == 0 ? "\u0627\u06a9\u0646\u0648\u0646" : WeatherUtils.formatHour(h.time);
                             long mediumColor = WeatherScreensKt.textColor;
-                            F.p0.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyleDefaults(12.0f, 2, mediumColor, false), composer, 0, 0, 65534);
-                            IconViews.weatherIcon(h.weatherCode, h.isDay, 28, null, composer, 384, 8);
+                            F.p0.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, mediumColor, false), composer, 0, 0, 65534);
+                            WeatherIcons.WeatherIcon(h.weatherCode, h.isDay, 28, null, composer, 384, 8);
                             // Below 20, a single space is drawn instead of the percentage. This
                             // keeps the line's height, so every cell stays the same height and
                             // aligned.
                             double chance = h.precipitationProbability;
                             // Only shown from 20 upwards.
-                            F.p0.b(chance >= 20.0d ? WeatherUtils.formatPercent(chance) : " ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyleDefaults(10.5f, 2, b0.n_2.d(4290633982L), false), composer, 0, 0, 65534);
-                            F.p0.b(WeatherUtils.formatTemperature(h.temperature), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle(14.0f, mediumColor, true), composer, 0, 0, 65534);
+                            F.p0.b(chance >= 20.0d ? WeatherUtils.formatPercent(chance) : " ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(10.5f, 2, b0.n_2.d(4290633982L), false), composer, 0, 0, 65534);
+                            F.p0.b(WeatherUtils.formatTemperature(h.temperature), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(14.0f, mediumColor, true), composer, 0, 0, 65534);
                             // Closes this cell's column node; each cell must open and close
                             // exactly one node.
                             composer.p(true);
@@ -128,7 +128,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        F.p0.b("\u0646\u0645\u0648\u062f\u0627\u0631\u0650 \u0633\u0627\u0639\u062a\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 6, 0, 65534);
+                        F.p0.b("\u0646\u0645\u0648\u062f\u0627\u0631\u0650 \u0633\u0627\u0639\u062a\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 6, 0, 65534);
                         // The chart receives the whole list; only kind 0 counts the items.
                         HourlyChart.chart(items, 0L, 0, composer, 0);
                     }

@@ -2,10 +2,10 @@ package app.weather;
 
 import java.util.List;
 
-import forecast.ForecastRenderer;
+import app.chart.HourlyChart;
 
 /**
- * Forwards its items, colour and mode to hourlyForecastList. Both variants currently do the same
+ * Forwards its items, colour and mode to HourlyChart.chart. Both variants currently do the same
  * thing.
  */
 public final class ForecastListBlock implements j3.e_2 {
@@ -32,10 +32,10 @@ public final class ForecastListBlock implements j3.e_2 {
         int changedFlags = I.d_2.T(this.changed | 1);
         switch (currentVariant) {
             case 0:
-                ForecastRenderer.hourlyForecastList(this.items, this.color, this.mode, composer, changedFlags);
+                HourlyChart.chart(this.items, this.color, this.mode, composer, changedFlags);
                 break;
             default:
-                ForecastRenderer.hourlyForecastList(this.items, this.color, this.mode, composer, changedFlags);
+                HourlyChart.chart(this.items, this.color, this.mode, composer, changedFlags);
                 break;
         }
         return W2.p_2.a;

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import icons.WeatherIconKt;
+import app.icons.WeatherIcons;
 import app.promo.ApiClient;
 import app.promo.AppTheme;
 
@@ -16,14 +16,14 @@ public final class ForecastPanelLambda implements j3.f_2 {
     public final int kind;
     public final Object payload;
     public final Object weatherOrTitle;
-    public final R2.c_2 theme;
+    public final app.nav.Navigator theme;
     public final LocationInfo info;
 
     /**
      * days must be a non-empty list of DailyForecast; an empty list throws NoSuchElementException
      * after the header text has been emitted.
      */
-    public ForecastPanelLambda(ArrayList days, R2.c_2 theme, LocationInfo info, WeatherForecast weatherOrSource) {
+    public ForecastPanelLambda(ArrayList days, app.nav.Navigator theme, LocationInfo info, WeatherForecast weatherOrSource) {
         this.kind = 0;
         this.payload = days;
         this.theme = theme;
@@ -34,7 +34,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
     /**
      * The title is kept in weatherOrTitle, and nowcast.points must not be empty.
      */
-    public ForecastPanelLambda(MinutelyForecast nowcast, String title, R2.c_2 theme, LocationInfo info) {
+    public ForecastPanelLambda(MinutelyForecast nowcast, String title, app.nav.Navigator theme, LocationInfo info) {
         this.kind = 1;
         this.payload = nowcast;
         this.weatherOrTitle = title;
@@ -57,7 +57,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     composer.P();
                 } else {
                     ArrayList days = (ArrayList) payload;
-                    F.p0.b(B.m_2.h("\u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u0650 ", ApiClient.formatCount(days.size()), " روز"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 0, 0, 65534);
+                    F.p0.b(B.m_2.h("\u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u0650 ", ApiClient.formatNumber(days.size()), " روز"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 0, 0, 65534);
                     Iterator it = days.iterator();
                     if (!it.hasNext()) {
                         throw new NoSuchElementException();
@@ -134,23 +134,23 @@ public final class ForecastPanelLambda implements j3.f_2 {
                         // day.date in the fa_IR locale, and a new formatter is built for each row.
                         String dayLabel = index == 0 ? "امروز" : new android.icu.text.SimpleDateFormat("EEEE", new ULocale("fa_IR")).format(new Date(day.date));
                         long color = WeatherScreensKt.textColor;
-                        B0.I_2 dayStyle = AppTheme.textStyle(13.5f, 2, color, false);
+                        B0.I_2 dayStyle = AppTheme.bodyTextStyleDefaults(13.5f, 2, color, false);
                         F.p0.b(dayLabel, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 72), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 48, 0, 65532);
-                        WeatherIconKt.WeatherIcon(day.weatherCode, true, 24, null, composer, 432, 8);
+                        WeatherIcons.WeatherIcon(day.weatherCode, true, 24, null, composer, 432, 8);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 4));
                         // Below a 20 percent chance an empty string is still drawn in the 34-wide
                         // slot, so the following columns stay aligned.
                         String highS = day.precipitationChance >= 20.0d ? WeatherUtils.formatPercent(day.precipitationChance) : "";
-                        B0.I_2 chanceStyle = AppTheme.textStyle(11.0f, 2, b0.n_2.d(4290633982L), false);
+                        B0.I_2 chanceStyle = AppTheme.bodyTextStyleDefaults(11.0f, 2, b0.n_2.d(4290633982L), false);
                         F.p0.b(highS, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 34), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chanceStyle, composer, 48, 0, 65532);
                         String lowS = WeatherUtils.formatTemperature(day.minTemp);
-                        B0.I_2 lowStyle = AppTheme.textStyle(13.0f, 2, b0.s_2.b(0.75f, color), false);
+                        B0.I_2 lowStyle = AppTheme.bodyTextStyleDefaults(13.0f, 2, b0.s_2.b(0.75f, color), false);
                         F.p0.b(lowS, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 34), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lowStyle, composer, 48, 0, 65532);
                         // The bar track receives minT and maxT from the scans above, not the day's
                         // own values.
                         r.c_2.a(androidx.compose.foundation.a_2.b(G1.f_2.l(androidx.compose.foundation.layout.c_2.e(r.f0_2.a(), 6), w.e_2.a), b0.s_2.b(0.2f, color), b0.n_2.a), null, false, Q.f_2.b(-1540160536, new DailyBarContent(day, minT, maxT), composer), composer, 3072);
                         String highTempS = WeatherUtils.formatTemperature(day.maxTemp);
-                        B0.I_2 highStyle = AppTheme.textStyle(13.0f, color, true);
+                        B0.I_2 highStyle = AppTheme.bodyTextStyle(13.0f, color, true);
                         F.p0.b(highTempS, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 38), 0L, 0L, null, null, null, 0L, null, new M0.g_2(6), 0L, 0, false, 0, 0, null, highStyle, composer, 48, 0, 65020);
                         h0.e_2 trailingIcon = x1.A_2.w();
                         long iconColor = b0.s_2.b(0.6f, color);
@@ -236,7 +236,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     F.L_2.a(umbrellaIcon, null, null, b0.n_2.d(4290633982L), composer, 3120, 4);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8));
                     long color = WeatherScreensKt.textColor;
-                    B0.I_2 titleStyle = AppTheme.textStyle(15.0F, color, true);
+                    B0.I_2 titleStyle = AppTheme.bodyTextStyle(15.0F, color, true);
                     U.o_2 titleModifier = r.f0_2.a();
                     F.p0.b((String) weatherOrTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                     h0.e_2 radarIcon = y1.s_2.w();
@@ -246,7 +246,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     boolean depsChanged = composer.h(theme) | composer.f(info);
                     Object object = composer.K();
                     if (depsChanged || object == I.l_2.a) {
-                        object = new ScreenAction(theme, info, 1);
+                        object = new ClearAction(theme, info, 1);
                         composer.e0(object);
                     }
                     j3.a_2 action = (j3.a_2) object;
@@ -261,7 +261,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     String summary = nowcast.summary;
                     // The summary is drawn only when s3.g_2.d0(summary) returns false.
                     if (!s3.g_2.d0(summary)) {
-                        F.p0.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(12.5F, 2, b0.s_2.b(0.9F, color), false), composer, 0, 0, 65534);
+                        F.p0.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.5F, 2, b0.s_2.b(0.9F, color), false), composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     java.util.List points = nowcast.points;
@@ -334,11 +334,11 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     }
                     I.d_2.Q(composer, s0.j_2.d, labelsMaterialized);
                     long labelColor = WeatherScreensKt.textColor;
-                    B0.I_2 nowStyle = AppTheme.textStyle(10.5F, 2, b0.s_2.b(0.8F, labelColor), false);
+                    B0.I_2 nowStyle = AppTheme.bodyTextStyleDefaults(10.5F, 2, b0.s_2.b(0.8F, labelColor), false);
                     F.p0.b("\u0627\u06a9\u0646\u0648\u0646", r.f0_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nowStyle, composer, 6, 0, 65532);
-                    B0.I_2 oneHourStyle = AppTheme.textStyle(10.5F, 2, b0.s_2.b(0.8F, labelColor), false);
+                    B0.I_2 oneHourStyle = AppTheme.bodyTextStyleDefaults(10.5F, 2, b0.s_2.b(0.8F, labelColor), false);
                     F.p0.b("\u06f1 \u0633\u0627\u0639\u062a", r.f0_2.a(), 0L, 0L, null, null, null, 0L, null, new M0.g_2(3), 0L, 0, false, 0, 0, null, oneHourStyle, composer, 6, 0, 65020);
-                    B0.I_2 twoHourStyle = AppTheme.textStyle(10.5F, 2, b0.s_2.b(0.8F, labelColor), false);
+                    B0.I_2 twoHourStyle = AppTheme.bodyTextStyleDefaults(10.5F, 2, b0.s_2.b(0.8F, labelColor), false);
                     F.p0.b("\u06f2 \u0633\u0627\u0639\u062a", r.f0_2.a(), 0L, 0L, null, null, null, 0L, null, new M0.g_2(6), 0L, 0, false, 0, 0, null, twoHourStyle, composer, 6, 0, 65020);
                     // Closes the labels row opened by Y above.
                     composer.p(true);

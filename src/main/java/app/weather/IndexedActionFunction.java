@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.viewmodel.WeatherViewModel;
+import app.nav.Navigator;
 
 /**
  * Two-argument callback that picks a screen by kind: 0 settings, 1 cities, 2 city tabs, and any
@@ -8,10 +8,10 @@ import app.viewmodel.WeatherViewModel;
  */
 public final class IndexedActionFunction implements j3.e_2 {
     public final int kind;
-    public final WeatherViewModel target;
+    public final Navigator target;
     public final int argument;
 
-    public IndexedActionFunction(WeatherViewModel viewModel, int argument, int kind) {
+    public IndexedActionFunction(Navigator viewModel, int argument, int kind) {
         this.kind = kind;
         this.target = viewModel;
         this.argument = argument;

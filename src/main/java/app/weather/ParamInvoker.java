@@ -1,7 +1,7 @@
 package app.weather;
 
 import app.promo.AppTheme;
-import app.core.ThemeSettings;
+import app.promo.Brand;
 import app.places.PlaceCards;
 
 public final class ParamInvoker implements j3.e_2 {
@@ -48,7 +48,7 @@ public final class ParamInvoker implements j3.e_2 {
       ((Integer)p2).getClass();
       int changed = I.d_2.T(this.changed | 1);
       Q.a_2 setup = (Q.a_2)second;
-      AppTheme.SupportTheme((ThemeSettings)first,setup,composer,changed);
+      AppTheme.SupportTheme((Brand)first,setup,composer,changed);
       return W2.p_2.a;
     }
     default: {

@@ -2,11 +2,11 @@ package app.weather;
 
 public final class ScreenInvoker implements j3.e_2 {
   public final LocationInfo locationInfo;
-  public final R2.c_2 navigator;
+  public final app.nav.Navigator navigator;
   public final int changed;
   public final int n;
 
-  public ScreenInvoker(LocationInfo locationInfo, R2.c_2 navigator, int changed, int n) {
+  public ScreenInvoker(LocationInfo locationInfo, app.nav.Navigator navigator, int changed, int n) {
     this.locationInfo = locationInfo;
     this.navigator = navigator;
     this.changed = changed;

@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.core.AppState;
+import app.nav.Navigator;
 
 public final class StateInvoker implements j3.e_2 {
   public final Object argument;
@@ -8,8 +8,8 @@ public final class StateInvoker implements j3.e_2 {
   public final int changed;
 
   /**
-   * Arguments arrive as changed, n, argument. argument must be a LocationInfo when n is 0 and an
-   * AppState otherwise, or the cast throws.
+   * Arguments arrive as changed, n, argument. argument must be a LocationInfo when n is 0 and a
+   * Navigator otherwise, or the cast throws.
    */
   public StateInvoker(int changed, int n, Object argument) {
     this.n = n;
@@ -29,7 +29,7 @@ public final class StateInvoker implements j3.e_2 {
     }
     default: {
       int changed = I.d_2.T(this.changed | 1);
-      WeatherScreensKt.showMainContent((AppState)argument,composer,changed);
+      WeatherScreensKt.showMainContent((Navigator)argument,composer,changed);
       return W2.p_2.a;
     }
     } 

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import common.LocaleUtils;
+import util.LocaleUtils;
 
 /**
  * Draw callback for the hourly chart. The current ChartMode picks temperature, rain chance or wind
@@ -272,7 +272,7 @@ public final class TemperatureChart implements j3.c_2 {
                         // The value is rounded to a whole number before it is shown.
                         label = String.valueOf(Math.round(v));
                         // Persian digits unless Latin digits are in use
-                        if (!LocaleUtils.usesLatinDigits()) {
+                        if (!LocaleUtils.prefersLatinDigits()) {
                             StringBuilder builder = new StringBuilder();
                             for (int i = 0; i < label.length(); i++) {
                                 char charAt = label.charAt(i);
@@ -289,7 +289,7 @@ public final class TemperatureChart implements j3.c_2 {
                         label = label + "°";
                     } else {
                         label = String.valueOf(Math.round(v));
-                        if (!LocaleUtils.usesLatinDigits()) {
+                        if (!LocaleUtils.prefersLatinDigits()) {
                             StringBuilder builder = new StringBuilder();
                             for (int i = 0; i < label.length(); i++) {
                                 char charAt = label.charAt(i);

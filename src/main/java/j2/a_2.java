@@ -1,0 +1,19 @@
+package j2;
+
+import app.weather.ParamInvoker;
+import ui.host.Ui;
+
+/** App code that R8 merged into this class (the text button), beside the support icon. */
+public final class a_2 {
+    public static h0.e_2 D() {
+        return ui.host.Icons.support();
+    }
+
+    /** A text button: the label, pressed to run onClick. */
+    public static void d(String label, j3.a_2 onClick, I.p_2 composer, int changed) {
+        composer.W(-1934102784);
+        Ui.button(composer, label, true, U.l_2.a, onClick);
+        I.s0_2 scope = composer.t();
+        if (scope != null) scope.d = new ParamInvoker(changed, 2, label, onClick);
+    }
+}
