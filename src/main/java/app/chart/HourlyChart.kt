@@ -25,8 +25,9 @@ object HourlyChart {
         val lineColor = if (color == 0L) textColor else color
         Ui.row(composer, U.l_2.a) {
             for (m in ChartMode.values()) {
-                Ui.row(composer, U.l_2.a) {
-                    Ui.radio(composer, state.value == m, ActionTask(m, 0, state), U.l_2.a)
+                val select = ActionTask(m, 0, state)
+                Ui.row(composer, androidx.compose.foundation.a_2.e(U.l_2.a, false, null, select, 7)) {
+                    Ui.radio(composer, state.value == m, select, U.l_2.a)
                     Ui.text(composer, labels.getValue(m), AppTheme.bodyTextStyle(12.5f, lineColor, false))
                 }
             }

@@ -94,7 +94,9 @@ class StartRun {
     private fun work() {
         val manager = WorkManager.getInstance(ctx)
         val driver = WorkManagerTestInitHelper.getTestDriver(ctx)!!
-        for (info in manager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
+        val due = manager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+        if (due.isEmpty()) out.println("(no work enqueued)")
+        for (info in due) {
             driver.setAllConstraintsMet(info.id)
             driver.setInitialDelayMet(info.id)
             runCatching { driver.setPeriodDelayMet(info.id) }
