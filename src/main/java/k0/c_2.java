@@ -84,16 +84,4 @@ public final class c_2 {
         I.s0_2 scope = composer.t();
         if (scope != null) scope.d = new ActionDispatch(changed, 8);
     }
-
-    /** An outlined button with an icon and a label. */
-    public static void m(String label, h0.e_2 icon, long color, j3.a_2 onClick, I.p_2 composer, int changed, int defaults) {
-        composer.W(-1063429601);
-        U.o_2 shape = androidx.compose.foundation.layout.a_2.g(G1.f_2.l(U.l_2.a, w.e_2.b(12)), 10, 4, 0);
-        ui.host.UiNode button = composer.startLayout("Button", shape);
-        button.text = label;
-        button.onClick = onClick;
-        F.L_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(U.l_2.a, 16), color, composer, 48, 0);
-        composer.r();
-        composer.t();
-    }
 }

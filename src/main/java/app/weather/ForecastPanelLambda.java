@@ -251,7 +251,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     }
                     j3.a_2 action = (j3.a_2) object;
                     composer.p(false);
-                    k0.c_2.m("\u0631\u0627\u062f\u0627\u0631", radarIcon, color, action, composer, 390, 0);
+                    app.components.Components.OutlinedIconButton("\u0631\u0627\u062f\u0627\u0631", radarIcon, color, action, composer, 390, 0);
                     // Closes the header row.
                     composer.p(true);
                     // The optional summary is bracketed by U(234546720) and p(false), so it can
