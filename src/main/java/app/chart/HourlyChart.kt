@@ -5,7 +5,6 @@ import app.promo.AppTheme
 import app.weather.ActionTask
 import app.weather.ChartComposable
 import app.weather.ChartMode
-import app.weather.ForecastListBlock
 import app.weather.textColor
 import ui.host.Ui
 
@@ -33,6 +32,6 @@ object HourlyChart {
             }
         }
         if (items.isNotEmpty()) ChartComposable(items, ITEM_WIDTH, Typeface.DEFAULT, lineColor, state).f(composer, 0)
-        composer.t()?.d = ForecastListBlock(items, color, mode, changed, 0)
+        composer.t()
     }
 }

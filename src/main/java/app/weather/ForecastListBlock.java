@@ -2,10 +2,10 @@ package app.weather;
 
 import java.util.List;
 
-import app.chart.HourlyChart;
+import forecast.ForecastRenderer;
 
 /**
- * Forwards its items, colour and mode to HourlyChart.chart. Both variants currently do the same
+ * Forwards its items, colour and mode to hourlyForecastList. Both variants currently do the same
  * thing.
  */
 public final class ForecastListBlock implements j3.e_2 {
@@ -32,10 +32,10 @@ public final class ForecastListBlock implements j3.e_2 {
         int changedFlags = I.d_2.T(this.changed | 1);
         switch (currentVariant) {
             case 0:
-                HourlyChart.chart(this.items, this.color, this.mode, composer, changedFlags);
+                ForecastRenderer.hourlyForecastList(this.items, this.color, this.mode, composer, changedFlags);
                 break;
             default:
-                HourlyChart.chart(this.items, this.color, this.mode, composer, changedFlags);
+                ForecastRenderer.hourlyForecastList(this.items, this.color, this.mode, composer, changedFlags);
                 break;
         }
         return W2.p_2.a;

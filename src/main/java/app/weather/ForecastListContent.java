@@ -2,12 +2,12 @@ package app.weather;
 
 import java.util.ArrayList;
 
-import app.chart.HourlyChart;
+import forecast.ForecastRenderer;
 import app.icons.WeatherIcons;
 import app.promo.AppTheme;
 
 /**
- * Variant 0 draws a titled block through HourlyChart.chart, while any other variant draws one row
+ * Variant 0 draws a titled block through hourlyForecastList, while any other variant draws one row
  * per item itself. Both variants run as Glass bodies.
  */
 public final class ForecastListContent implements j3.f_2 {
@@ -35,7 +35,7 @@ public final class ForecastListContent implements j3.f_2 {
                             AppTheme.bodyTextStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 6, 0, 65534);
                     // Colour and mode are passed as zero here, unlike ForecastListBlock, which
                     // forwards its own values.
-                    HourlyChart.chart(this.items, 0L, 0, composer, 0);
+                    ForecastRenderer.hourlyForecastList(this.items, 0L, 0, composer, 0);
                 }
                 return W2.p_2.a;
             }

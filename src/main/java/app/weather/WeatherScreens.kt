@@ -111,7 +111,7 @@ fun showCityDetail(place: LocationInfo, navigator: Navigator, composer: I.p_2, c
             val hours = ArrayList(forecast.getRecentHourly(24))
             card(composer, ForecastGlassContent(0, hours))
             card(composer, ForecastGlassContent(1, hours))
-            card(composer, ForecastListContent(1, hours))
+            card(composer, ForecastListContent(0, hours))
             val days = forecast.getUpcoming()
             if (days.isNotEmpty()) card(composer, ForecastPanelLambda(days, navigator, place, forecast))
             val nowcast = WeatherCache.minutelyByCity[id]
@@ -254,13 +254,26 @@ fun showDayDetail(route: PlaceRoute, navigator: Navigator, composer: I.p_2, chan
 /** The places screen (NoArgRoute.PLACES); a title line until issue 8 writes it. */
 fun showCitiesScreen(navigator: Navigator, composer: I.p_2, changed: Int) {
     composer.W(-1727183011)
-    page(composer, navigator, "شهرهای من") {}
+    page(composer, navigator, "شهرهای من") { app.places.PlaceScreens.PlacesScreen(0, composer) }
     composer.t()?.d = IndexedActionFunction(navigator, changed, 1)
 }
 
-/** The settings screen (NoArgRoute.SETTINGS); a title line until issue 8 writes it. */
+/** The settings screen (NoArgRoute.SETTINGS): WeatherSettingsScreen over the notification settings' states. */
 fun showSettingsScreen(navigator: Navigator, composer: I.p_2, changed: Int) {
     composer.W(-1727182900)
-    page(composer, navigator, "تنظیمات") {}
+    val context = Ui.context(composer)
+    val launcher = c.i_2.remember(composer, "RequestPermission", ValueMapper(0))
+    val daily = composer.remember { I.d_2.J(app.util.LogUtils.dailyEnabled(), I.W_2.k) } as I.c0_2
+    val minutes = composer.remember { I.g0_2(app.util.LogUtils.dailyTimeMinutes()) } as I.g0_2
+    val city = composer.remember { I.d_2.J(app.util.LogUtils.currentPlace().locationId, I.W_2.k) } as I.c0_2
+    val alerts = composer.remember { I.d_2.J(app.util.LogUtils.alertsEnabled(), I.W_2.k) } as I.c0_2
+    // The battery helper is shown until it has been opened once ("auto_run").
+    val prefs = app.promo.AppContext.prefs()
+    val autoRun = composer.remember { I.d_2.J(prefs.getBoolean("auto_run", false), I.W_2.k) } as I.c0_2
+    if (autoRun.value == true) prefs.edit().putBoolean("auto_run", true).apply()
+    ui.AppInfo.name = context.applicationInfo.loadLabel(context.packageManager).toString()
+    page(composer, navigator, "تنظیمات") {
+        WeatherSettingsScreen(AppTheme.currentColors(composer), context, launcher, daily, minutes, city, alerts, autoRun, navigator).invoke(r.x_2.INSTANCE, composer, 0)
+    }
     composer.t()?.d = IndexedActionFunction(navigator, changed, 0)
 }
