@@ -9,6 +9,11 @@ public final class a_2 {
         return ui.host.Icons.support();
     }
 
+    /** The colour of a ticket's status chip: grey once closed, the brand blue while open. */
+    public static long l(String status) {
+        return b0.n_2.d(status.equals("closed") ? 0xFF8A94A6L : 0xFF2F80EDL);
+    }
+
     /** A text button: the label, pressed to run onClick. */
     public static void d(String label, j3.a_2 onClick, I.p_2 composer, int changed) {
         composer.W(-1934102784);

@@ -73,6 +73,17 @@ public final class c_2 {
         if (scope != null) scope.d = new ParamInvoker(changed, 4, icon, text);
     }
 
+    /** The status chip: the label in its colour on a light wash of that colour. */
+    public static void q(String label, long color, U.o_2 modifier, I.p_2 composer, int changed) {
+        U.o_2 chip = androidx.compose.foundation.a_2.b(G1.f_2.l(modifier == null ? U.l_2.a : modifier, w.e_2.b(8f)), b0.s_2.b(0.15f, color), b0.n_2.a);
+        Ui.box(composer, androidx.compose.foundation.layout.a_2.g(chip, 8f, 2f, 0), () -> Ui.text(composer, label, AppTheme.bodyTextStyle(11.5f, color, true)));
+    }
+
+    /** A secondary (outlined) button, shaped like Components.PrimaryButton; enabled defaults to true. */
+    public static void s(String label, h0.e_2 icon, boolean enabled, U.o_2 modifier, j3.a_2 onClick, I.p_2 composer, int changed, int defaults) {
+        Ui.button(composer, label, enabled || (defaults & 4) != 0, modifier == null ? U.l_2.a : modifier, onClick);
+    }
+
     /** The short message over the screens (Toaster), cleared after a while unless replaced. */
     public static void v(int changed, I.p_2 composer) {
         composer.W(-1063429740);

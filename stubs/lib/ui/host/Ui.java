@@ -133,21 +133,23 @@ public final class Ui {
         return v;
     }
 
-    private static final class Scope extends y3.c_2 implements UiHost.Remembered {
-        Scope() {
-            super(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
-        }
+    /**
+     * What rememberCoroutineScope remembers: the scope's canceller, not the scope, so the scope can be
+     * a changed() key elsewhere (app code keys actions on it) without being cancelled when that key's slot goes.
+     */
+    private static final class ScopeCanceller implements UiHost.Remembered {
+        final y3.c_2 scope = new y3.c_2(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
         @Override
         public void forgotten() {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         }
     }
 
     /** rememberCoroutineScope(): a main-dispatcher scope cancelled when it leaves the composition. */
     public static y3.c_2 rememberCoroutineScope(I.p_2 c) {
         c.startGroup(773894976);
-        y3.c_2 scope = (y3.c_2) c.remember(Scope::new);
+        y3.c_2 scope = ((ScopeCanceller) c.remember(ScopeCanceller::new)).scope;
         c.endGroup();
         return scope;
     }

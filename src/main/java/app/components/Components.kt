@@ -67,7 +67,7 @@ object Components {
 
     /** A choice among several: a radio button with its label. */
     @JvmStatic
-    fun OptionRow(label: String, selected: Boolean, modifier: U.o_2?, onClick: j3.a_2, composer: I.p_2, changed: Int) =
+    fun OptionRow(label: String, selected: Boolean, modifier: U.o_2?, onClick: () -> Any?, composer: I.p_2, changed: Int) =
         Ui.row(composer, androidx.compose.foundation.a_2.e(modifier ?: U.l_2.a, false, null, onClick, 7)) {
             Ui.radio(composer, selected, onClick, U.l_2.a)
             Ui.text(composer, label, AppTheme.bodyTextStyle(14f, colors(composer).onBackground, false))

@@ -4,8 +4,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import app.components.Components;
 import app.weather.ShareImageTask;
-import app.weather.StateUpdater;
+import app.weather.StateSetter;
 import r.x_2;
 
 /**
@@ -143,7 +144,7 @@ public final class SupportChatScreen implements j3.f_2 {
                             : AppLanguage.isEnglish() ? "Support" : "پشتیبانی";
                     // The muted color serves the user's sender label, the attachment label and the
                     // timestamp. The support sender label uses primary instead.
-                    long mutedColor = colors.mutedText;
+                    long mutedColor = colors.secondaryText;
                     F.p0.b(sender, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppTheme.bodyTextStyle(11.5F, fromUser ? mutedColor : colors.primary, true), composer, 0, 0, 65534);
                     F.p0.b(G1.f_2.N("body", message), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -160,7 +161,7 @@ public final class SupportChatScreen implements j3.f_2 {
                     }
                     composer.p(false);
                     // "created" is in seconds.
-                    F.p0.b(ApiClient.instance.formatTimestamp(message.optLong("created") * 1000), null, 0L, 0L, null, null, null, 0L, null, null,
+                    F.p0.b(ApiClient.formatTimestamp(message.optLong("created") * 1000), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(10.5F, 2, mutedColor, false), composer, 0, 0, 65534);
                     // Two closing calls: the first for the bubble node, the second for the row
                     // node, in reverse of the order they were opened.
@@ -179,12 +180,12 @@ public final class SupportChatScreen implements j3.f_2 {
                     // The change handler is built only when the slot is empty and is never
                     // rebuilt. It keeps the messageState seen on first composition.
                     if (cachedOnChange == emptySlot) {
-                        cachedOnChange = new StateUpdater(messageState, 5);
+                        cachedOnChange = new StateSetter(messageState, 5);
                         composer.e0(cachedOnChange);
                     }
                     j3.c_2 onMessageChange = (j3.c_2) cachedOnChange;
                     composer.p(false);
-                    k0.c_2.l(messageText, onMessageChange,
+                    Components.SearchField(messageText, onMessageChange,
                             AppLanguage.isEnglish() ? "More details…"
                             : "توضیحِ بیشتر…", 2, 8, null,
                             0.0F, composer, 27696, 96);
@@ -192,7 +193,7 @@ public final class SupportChatScreen implements j3.f_2 {
                     // Send nor Close can be pressed again mid-send.
                     if ((Boolean) sendingState.getValue()) {
                         composer.U(994525042);
-                        k0.c_2.u(AppLanguage.isEnglish() ? "Sending"
+                        Components.LoadingRow(AppLanguage.isEnglish() ? "Sending"
                                 : "در حالِ ارسال", composer, 0);
                         composer.p(false);
                     } else {
@@ -239,7 +240,7 @@ public final class SupportChatScreen implements j3.f_2 {
                         }
                         j3.a_2 onSend = (j3.a_2) cachedOnSend;
                         composer.p(false);
-                        k0.c_2.r(sendLabel, null, canSend, sendModifier, onSend, composer, 0, 2);
+                        Components.PrimaryButton(sendLabel, null, canSend, sendModifier, onSend, composer, 0, 2);
                         String closeLabel = AppLanguage.isEnglish() ? "Close request"
                                 : "بستنِ درخواست";
                         U.o_2 closeModifier = r.f0_2.a();

@@ -74,9 +74,9 @@ class ArrowIconContent implements functions.Function2 {
                     }
                     long textColor = WeatherScreensKt.textColor;
                     // The down arrow fades to 0.3 once count reaches the last index of
-                    // ForecastData.items. With 5 items it is 0.9 for counts 0 to 3 and 0.3 at
+                    // PlacesRepository.places. With 5 items it is 0.9 for counts 0 to 3 and 0.3 at
                     // count 4.
-                    material.IconKt.Icon(icon, "\u067e\u0627\u06cc\u06cc\u0646", null, graphics.ColorValue.withAlpha(count < collections.Lists.lastIndex(ForecastData.items) ? 0.9f : 0.3f, textColor), composer, 48, 4);
+                    material.IconKt.Icon(icon, "\u067e\u0627\u06cc\u06cc\u0646", null, graphics.ColorValue.withAlpha(count < collections.Lists.lastIndex(PlacesRepository.places) ? 0.9f : 0.3f, textColor), composer, 48, 4);
                 }
                 return unit;
             }

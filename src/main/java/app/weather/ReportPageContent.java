@@ -5,20 +5,20 @@ import android.content.Context;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.city.CitySelector;
+import app.nav.Navigator;
 import app.components.Components;
 import app.icons.WeatherIcons;
 import app.promo.ApiClient;
+import app.promo.AppLanguage;
 import app.promo.AppTheme;
-import app.ui.LocaleUtils;
-import app.ui.PromoState;
+import app.promo.ThemeColors;
 import app.ui.SendReportAction;
 
 /**
  * Content for one of two pages, chosen by index. Index 0 is the city search page and any other
  * value is the report form. The fields are shared by both pages, so their names fit only some
  * uses. On page 0, category holds the query text, title holds a Boolean flag, description and
- * results hold city lists, sendingState is a CitySelector, viewModel is a PromoState and context
+ * results hold city lists, sendingState is a Navigator, viewModel is a ThemeColors and context
  * is a Context. On the report page, results holds a nullable String, sendingState holds a Boolean
  * state, viewModel is a coroutine scope and context is a j3.a_2 callback.
  */
@@ -147,7 +147,7 @@ public final class ReportPageContent implements j3.f_2 {
                             boolean launcherChanged = composer_.h(navigator);
                             Object rememberedLocate = composer_.K();
                             if (launcherChanged || rememberedLocate == composer_Empty) {
-                                rememberedLocate = new LaunchAction(0, navigator);
+                                rememberedLocate = new LauncherAction(0, navigator);
                                 composer_.e0(rememberedLocate);
                             }
                             j3.a_2 onLocate = (j3.a_2) rememberedLocate;
@@ -159,20 +159,20 @@ public final class ReportPageContent implements j3.f_2 {
                         U.f_2 verticalAlignment = U.b_2.p;
                         U.e_2 horizontalAlignment = U.b_2.r;
                         U.l_2 modifier = U.l_2.a;
-                        CitySelector callbacks = (CitySelector) sendingState;
-                        PromoState promoState = (PromoState) viewModel;
+                        Navigator callbacks = (Navigator) sendingState;
+                        ThemeColors promoState = (ThemeColors) viewModel;
                         // A blank query shows the saved cities instead of search results.
                         if (queryBlank) {
                             composer_.U(-1675285099);
                             Components.SectionTitle("\u0634\u0647\u0631\u0647\u0627\u06cc \u0645\u0646", composer_, 6);
                             composer_.U(-192587009);
-                            SavedCities savedCities = SavedCities.INSTANCE;
+                            PlacesRepository savedCities = PlacesRepository.INSTANCE;
                             // The saved list is read directly rather than through a state holder,
-                            // so its order is whatever SavedCities holds at this composition.
-                            ListIterator iterator = SavedCities.cities.listIterator();
+                            // so its order is whatever PlacesRepository holds at this composition.
+                            ListIterator iterator = PlacesRepository.places.listIterator();
                             int position = 0;
                             while (true) {
-                                S.z_2 cityIterator = (S.z_2) iterator;
+                                ListIterator cityIterator = iterator;
                                 if (!cityIterator.hasNext()) {
                                     break;
                                 }
@@ -188,18 +188,18 @@ public final class ReportPageContent implements j3.f_2 {
                                     throw null;
                                 }
                                 LocationInfo weatherInfo = (LocationInfo) next;
-                                SavedCities instance = SavedCities.INSTANCE;
+                                PlacesRepository instance = PlacesRepository.INSTANCE;
                                 // Forecasts are looked up by city id. A city with no forecast yet
                                 // gets null here, which hides the icon, temperature and condition
                                 // text below.
-                                WeatherForecast forecast = (WeatherForecast) SavedCities.forecasts.get(weatherInfo.id);
+                                WeatherForecast forecast = (WeatherForecast) PlacesRepository.weatherById.get(weatherInfo.locationId);
                                 U.o_2 clipped = G1.f_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), w.e_2.b(18));
                                 List list;
                                 // With a forecast the card background follows the weather code and
                                 // day flag. Without one it falls back to a fixed two-color
                                 // gradient.
                                 if (forecast != null) {
-                                    list = WeatherUtils.gradientColors(forecast.weatherCode, forecast.isDay);
+                                    list = WeatherUtils.buildGradientColors(forecast.weatherCode, forecast.isDay);
                                 } else {
                                     b0.s_2[] colors = new b0.s_2[2];
                                     long startColor = b0.n_2.d(4281236951L);
@@ -216,13 +216,13 @@ public final class ReportPageContent implements j3.f_2 {
                                 boolean selectChanged = composer_.f(weatherInfo) | composer_.h(callbacks);
                                 Object rememberedSelect = composer_.K();
                                 if (selectChanged || rememberedSelect == composer_Empty) {
-                                    rememberedSelect = new SelectCityAction(weatherInfo, callbacks, 3);
+                                    rememberedSelect = new ClearAction(weatherInfo, callbacks, 3);
                                     composer_.e0(rememberedSelect);
                                 }
                                 j3.a_2 onSelect = (j3.a_2) rememberedSelect;
                                 composer_.p(false);
                                 // Clicking anywhere on the card selects the city through the
-                                // CitySelector.
+                                // Navigator.
                                 U.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, onSelect, 7);
                                 float large = 14;
                                 float medium = 10;
@@ -294,23 +294,23 @@ public final class ReportPageContent implements j3.f_2 {
                                 composer_.U(226586732);
                                 // Cities added from the device location get a small marker icon
                                 // before their name.
-                                if (weatherInfo.fromGps) {
+                                if (weatherInfo.isCurrent) {
                                     h0.e_2 gpsIcon = v2.b_2.l();
-                                    long tint = WeatherColors.onCard;
+                                    long tint = WeatherScreensKt.textColor;
                                     F.L_2.a(gpsIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, large), tint, composer_, 3504, 0);
                                     r.c_2.b(composer_, androidx.compose.foundation.layout.c_2.l(modifier, small));
                                 }
                                 composer_.p(false);
-                                String name = weatherInfo.title();
-                                long textColor = WeatherColors.onCard;
+                                String name = weatherInfo.getDisplayName();
+                                long textColor = WeatherScreensKt.textColor;
                                 F.p0.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(16.0f, textColor, true), composer_, 0, 0, 65534);
                                 // Closes the title row. The p(true) below closes the text column.
                                 composer_.p(true);
-                                F.p0.b(weatherInfo.subtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, b0.s_2.b(0.85f, textColor), false), composer_, 0, 0, 65534);
+                                F.p0.b(weatherInfo.getAdminLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, b0.s_2.b(0.85f, textColor), false), composer_, 0, 0, 65534);
                                 composer_.U(-1388892293);
                                 if (forecast != null) {
                                     B0.I_2 conditionStyle = AppTheme.bodyTextStyleDefaults(12.0f, 2, b0.s_2.b(0.85f, textColor), false);
-                                    F.p0.b(forecast.condition, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, conditionStyle, composer_, 0, 0, 65534);
+                                    F.p0.b(forecast.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, conditionStyle, composer_, 0, 0, 65534);
                                 }
                                 composer_.p(false);
                                 composer_.p(true);
@@ -350,7 +350,7 @@ public final class ReportPageContent implements j3.f_2 {
                                 composer_.p(false);
                                 float buttonSize = 30;
                                 // Move up is disabled for the first row (position 0).
-                                F.b0_2.d(onMoveUp, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), position > 0, null, null, Q.f_2.b(394620295, new ArrowIcon(position, 0), composer_), composer_, 196656, 24);
+                                F.b0_2.d(onMoveUp, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), position > 0, null, null, Q.f_2.b(394620295, new ArrowIconContent(position, 0), composer_), composer_, 196656, 24);
                                 composer_.U(-1388876630);
                                 boolean moveDownChanged = composer_.f(weatherInfo);
                                 Object rememberedMoveDown = composer_.K();
@@ -362,7 +362,7 @@ public final class ReportPageContent implements j3.f_2 {
                                 composer_.p(false);
                                 // Move down is enabled only while position is below the value
                                 // X2.n_2.T returns for the saved list.
-                                F.b0_2.d(onMoveDown, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), position < X2.n_2.T(SavedCities.cities), null, null, Q.f_2.b(-1586152002, new ArrowIcon(position, 1), composer_), composer_, 196656, 24);
+                                F.b0_2.d(onMoveDown, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), position < X2.n_2.T(PlacesRepository.places), null, null, Q.f_2.b(-1586152002, new ArrowIconContent(position, 1), composer_), composer_, 196656, 24);
                                 // Closes the column holding the two arrow buttons.
                                 composer_.p(true);
                                 composer_.U(579378090);
@@ -385,7 +385,7 @@ public final class ReportPageContent implements j3.f_2 {
                             composer_.p(false);
                             // The count comes from loadCities on every composition, formatted by
                             // ApiClient.formatNumber and joined to a fixed suffix.
-                            F.p0.b(B.m_2.g(ApiClient.formatNumber(PersianTextSearch.instance.loadCities((Context) context).size()), " \u0634\u0647\u0631 \u0648 \u0631\u0648\u0633\u062a\u0627\u06cc \u0627\u06cc\u0631\u0627\u0646 \u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f\u061b \u0628\u0627 \u0641\u0644\u0634\u200c\u0647\u0627 \u062a\u0631\u062a\u06cc\u0628 \u0631\u0627 \u0639\u0648\u0636 \u06a9\u0646\u061b \u0648\u06cc\u062c\u062a\u200c\u0647\u0627 \u0634\u0647\u0631\u0650 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u0646\u062f."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(11.5f, 2, promoState.secondaryTextColor, false), composer_, 0, 0, 65534);
+                            F.p0.b(B.m_2.g(ApiClient.formatNumber(PersianTextSearch.instance.loadCities((Context) context).size()), " \u0634\u0647\u0631 \u0648 \u0631\u0648\u0633\u062a\u0627\u06cc \u0627\u06cc\u0631\u0627\u0646 \u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f\u061b \u0628\u0627 \u0641\u0644\u0634\u200c\u0647\u0627 \u062a\u0631\u062a\u06cc\u0628 \u0631\u0627 \u0639\u0648\u0636 \u06a9\u0646\u061b \u0648\u06cc\u062c\u062a\u200c\u0647\u0627 \u0634\u0647\u0631\u0650 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u0646\u062f."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(11.5f, 2, promoState.secondaryText, false), composer_, 0, 0, 65534);
                             composer_.p(false);
                             // Returns early after closing both open groups, so the search-result
                             // groups below are never entered for this case.
@@ -397,7 +397,7 @@ public final class ReportPageContent implements j3.f_2 {
                         // lists are empty. If only one is empty, the other list is shown with no
                         // message.
                         if (((List) description.getValue()).isEmpty() && ((List) results.getValue()).isEmpty()) {
-                            F.p0.b("\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f. \u0627\u0645\u0644\u0627\u06cc \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646 (\u0645\u062b\u0644\u0627\u064b \u00ab\u0627\u0635\u0641\u0647\u0627\u0646\u00bb \u06cc\u0627 \u00abesfahan\u00bb).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.5f, 2, promoState.secondaryTextColor, false), composer_, 6, 0, 65534);
+                            F.p0.b("\u0645\u0648\u0631\u062f\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f. \u0627\u0645\u0644\u0627\u06cc \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646 (\u0645\u062b\u0644\u0627\u064b \u00ab\u0627\u0635\u0641\u0647\u0627\u0646\u00bb \u06cc\u0627 \u00abesfahan\u00bb).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.5f, 2, promoState.secondaryText, false), composer_, 6, 0, 65534);
                         }
                         composer_.p(false);
                         composer_.U(-192623348);
@@ -412,7 +412,7 @@ public final class ReportPageContent implements j3.f_2 {
                             boolean selectChanged = composer_.f(city) | composer_.h(callbacks);
                             Object rememberedSelect = composer_.K();
                             if (selectChanged || rememberedSelect == composer_Empty) {
-                                rememberedSelect = new SelectEntryAction(city, 2, callbacks);
+                                rememberedSelect = new ActionTask(city, 2, callbacks);
                                 composer_.e0(rememberedSelect);
                             }
                             j3.a_2 onSelect = (j3.a_2) rememberedSelect;
@@ -465,7 +465,7 @@ public final class ReportPageContent implements j3.f_2 {
                             if (nameBlank) {
                                 displayName = latinName;
                             }
-                            F.p0.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(14.5f, promoState.textColor, true), composer_, 0, 0, 65534);
+                            F.p0.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(14.5f, promoState.onBackground, true), composer_, 0, 0, 65534);
                             // A province value for which d0 holds is treated as missing, and the
                             // subtitle then uses the fixed country label instead of a province
                             // label.
@@ -477,7 +477,7 @@ public final class ReportPageContent implements j3.f_2 {
                             // The subtitle joins the province label and the latin name with " · ".
                             // For example, label L and "Shiraz" give "L · Shiraz".
                             String temp = X2.m_2.k0(X2.n_2.U(new String[]{province, latinName}), " \u00b7 ", null, null, null, 62);
-                            long secondaryColor = promoState.secondaryTextColor;
+                            long secondaryColor = promoState.secondaryText;
                             F.p0.b(temp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, secondaryColor, false), composer_, 0, 0, 65534);
                             composer_.p(true);
                             composer_.U(579305578);
@@ -500,7 +500,7 @@ public final class ReportPageContent implements j3.f_2 {
                         }
                         composer_.p(false);
                         // Online results come after local matches and are selected through the
-                        // same CitySelector. Their row uses a different vertical alignment and no
+                        // same Navigator. Their row uses a different vertical alignment and no
                         // weighted column.
                         for (LocationInfo onlineLocation : (List<LocationInfo>) results.getValue()) {
                             U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -509,7 +509,7 @@ public final class ReportPageContent implements j3.f_2 {
                             boolean selectChanged = composer_.f(onlineLocation) | composer_.h(callbacks);
                             Object rememberedSelect = composer_.K();
                             if (selectChanged || rememberedSelect == composer_Empty) {
-                                rememberedSelect = new SelectCityAction(onlineLocation, callbacks, 2);
+                                rememberedSelect = new ClearAction(onlineLocation, callbacks, 2);
                                 composer_.e0(rememberedSelect);
                             }
                             j3.a_2 onSelect = (j3.a_2) rememberedSelect;
@@ -553,9 +553,9 @@ public final class ReportPageContent implements j3.f_2 {
                                 B.m_2.r(columnKeyHash, composer_, columnKeyHash, setKeyHash);
                             }
                             I.d_2.Q(composer_, setModifier, columnModifier);
-                            F.p0.b(onlineLocation.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(14.5f, promoState.textColor, true), composer_, 0, 0, 65534);
-                            B0.I_2 detailsStyle = AppTheme.bodyTextStyleDefaults(12.0f, 2, promoState.secondaryTextColor, false);
-                            F.p0.b(onlineLocation.details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer_, 0, 0, 65534);
+                            F.p0.b(onlineLocation.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(14.5f, promoState.onBackground, true), composer_, 0, 0, 65534);
+                            B0.I_2 detailsStyle = AppTheme.bodyTextStyleDefaults(12.0f, 2, promoState.secondaryText, false);
+                            F.p0.b(onlineLocation.adminArea, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer_, 0, 0, 65534);
                             // Closes the text column, then the card row, for this online result.
                             composer_.p(true);
                             composer_.p(true);
@@ -576,11 +576,11 @@ public final class ReportPageContent implements j3.f_2 {
                     } else {
                         // The category picker edits the category state directly, so the hint below
                         // follows the picked value on the next composition.
-                        Components.CardContainer(0.0f, Q.f_2.b(489594628, new CategoryPicker(1, category), composer_), composer_, 48);
-                        I.S0_2 localColors = AppTheme.LocalColors;
-                        // Labels use English when LocaleUtils.isEnglish() is true and Persian text
+                        Components.CardContainer(0.0f, Q.f_2.b(489594628, new NotificationCityContent(1, category), composer_), composer_, 48);
+                        I.S0_2 localColors = AppTheme.LocalBrandColors;
+                        // Labels use English when AppLanguage.isEnglish() is true and Persian text
                         // otherwise.
-                        String titleLabel = LocaleUtils.isEnglish() ? "Short title" : "\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647";
+                        String titleLabel = AppLanguage.isEnglish() ? "Short title" : "\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647";
                         String value = (String) title.getValue();
                         composer_.U(-1780986806);
                         Object rememberedTitleSetter = composer_.K();
@@ -593,7 +593,7 @@ public final class ReportPageContent implements j3.f_2 {
                         j3.c_2 onTitleChange = (j3.c_2) rememberedTitleSetter;
                         composer_.p(false);
                         Components.LabeledTextField(titleLabel, value, onTitleChange, null, 0, 0, composer_, 384, 56);
-                        String descLbl = LocaleUtils.isEnglish() ? "Description" : "\u062a\u0648\u0636\u06cc\u062d";
+                        String descLbl = AppLanguage.isEnglish() ? "Description" : "\u062a\u0648\u0636\u06cc\u062d";
                         String descriptionText = (String) description.getValue();
                         composer_.U(-1780984697);
                         Object rememberedDescriptionSetter = composer_.K();
@@ -609,11 +609,11 @@ public final class ReportPageContent implements j3.f_2 {
                         String selectedCategory = (String) category.getValue();
                         // Only the "bug" and "payment" categories have a hint. Any other value,
                         // including no choice, shows an empty text.
-                        String hint = k3.i_2.a(selectedCategory, "bug") ? LocaleUtils.isEnglish() ? "Tell us what you were doing, what you expected and what happened. Include any error message or a screenshot." : "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a." : k3.i_2.a(selectedCategory, "payment") ? LocaleUtils.isEnglish() ? "Write the amount and approximate time of payment. Never send card details or passwords." : "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a." : "";
-                        F.p0.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, AppTheme.currentBrand(composer_).secondaryTextColor, false), composer_, 0, 0, 65534);
+                        String hint = k3.i_2.a(selectedCategory, "bug") ? AppLanguage.isEnglish() ? "Tell us what you were doing, what you expected and what happened. Include any error message or a screenshot." : "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a." : k3.i_2.a(selectedCategory, "payment") ? AppLanguage.isEnglish() ? "Write the amount and approximate time of payment. Never send card details or passwords." : "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a." : "";
+                        F.p0.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, AppTheme.currentColors(composer_).secondaryText, false), composer_, 0, 0, 65534);
                         // results holds the attachment here. A null value asks for a screenshot,
                         // and a non-null value shows the attached label with a change option.
-                        String attachLbl = (String) results.getValue() == null ? LocaleUtils.isEnglish() ? "Attach a screenshot" : "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647" : LocaleUtils.isEnglish() ? "Screenshot attached \u2713 (change)" : "\u0639\u06a9\u0633 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f \u2713 (\u062a\u063a\u06cc\u06cc\u0631)";
+                        String attachLbl = (String) results.getValue() == null ? AppLanguage.isEnglish() ? "Attach a screenshot" : "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647" : AppLanguage.isEnglish() ? "Screenshot attached \u2713 (change)" : "\u0639\u06a9\u0633 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f \u2713 (\u062a\u063a\u06cc\u06cc\u0631)";
                         // Builds the icon once and caches it.
                         h0.e_2 add = K3.l_2.a_3;
                         if (add == null) {
@@ -644,12 +644,12 @@ public final class ReportPageContent implements j3.f_2 {
                             K3.l_2.a_3 = add;
                         }
                         composer_.U(-1780960728);
-                        // Rebuilt when the navigator changes. The index 1 given to LaunchAction is
+                        // Rebuilt when the navigator changes. The index 1 given to LauncherAction is
                         // what separates it from the locate action on the search page.
                         boolean launcherChanged = composer_.h(navigator);
                         Object rememberedAttach = composer_.K();
                         if (launcherChanged || rememberedAttach == composer_Empty) {
-                            rememberedAttach = new LaunchAction(1, navigator);
+                            rememberedAttach = new LauncherAction(1, navigator);
                             composer_.e0(rememberedAttach);
                         }
                         j3.a_2 onAttach = (j3.a_2) rememberedAttach;
@@ -659,11 +659,11 @@ public final class ReportPageContent implements j3.f_2 {
                         // button, which also prevents a second send during the same request.
                         if (((Boolean) ((I.c0_2) sendingState).getValue()).booleanValue()) {
                             composer_.U(-1780956570);
-                            Components.LoadingRow(LocaleUtils.isEnglish() ? "Sending" : "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer_, 0);
+                            Components.LoadingRow(AppLanguage.isEnglish() ? "Sending" : "\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", composer_, 0);
                             composer_.p(false);
                         } else {
                             composer_.U(-1780954098);
-                            String sendLbl = LocaleUtils.isEnglish() ? "Send" : "\u0627\u0631\u0633\u0627\u0644";
+                            String sendLbl = AppLanguage.isEnglish() ? "Send" : "\u0627\u0631\u0633\u0627\u0644";
                             // Send is enabled only when the value s3.g_2.o0 produces from the
                             // description has at least 5 characters. For example, a 4-character
                             // result keeps the button disabled.

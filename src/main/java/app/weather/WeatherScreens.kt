@@ -78,6 +78,7 @@ fun showCityTabs(navigator: Navigator, composer: I.p_2, changed: Int) {
                 }
             }
         }
+        y1.s_2.a(0, composer)
         v2.b_2.c(0, composer)
         showCalendarCard(0, composer)
     }
@@ -161,7 +162,7 @@ fun showWarnings(place: LocationInfo, composer: I.p_2, changed: Int) {
     for (alert in alerts) {
         cardOf(composer) {
             Ui.row(composer, U.l_2.a) {
-                showLabel("هشدارِ " + alert.getSeverityLabel(), textColor, levelColor(alert.getSeverityLevel()), composer, 0, 0)
+                showLabel(if (alert.flagged) "هشدارِ " + alert.getSeverityLabel() else "غیررسمی", textColor, levelColor(alert.getSeverityLevel()), composer, 0, 0)
                 Ui.text(composer, alert.title, style(14f, true))
             }
             if (alert.description.isNotBlank()) Ui.text(composer, alert.description, style(12.5f, alpha = 0.9f))
@@ -251,7 +252,7 @@ fun showDayDetail(route: PlaceRoute, navigator: Navigator, composer: I.p_2, chan
     composer.t()?.d = ContentRenderer(route, navigator, changed, 0)
 }
 
-/** The places screen (NoArgRoute.PLACES); a title line until issue 8 writes it. */
+/** The places screen (NoArgRoute.PLACES): PlaceScreens.PlacesScreen under the back button. */
 fun showCitiesScreen(navigator: Navigator, composer: I.p_2, changed: Int) {
     composer.W(-1727183011)
     page(composer, navigator, "شهرهای من") { app.places.PlaceScreens.PlacesScreen(0, composer) }

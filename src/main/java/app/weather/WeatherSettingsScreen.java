@@ -2,8 +2,11 @@ package app.weather;
 
 import android.content.Context;
 
-import components.SettingsComponents;
-import data.Repository;
+import app.components.Components;
+import app.nav.Navigator;
+import app.promo.AppState;
+import app.promo.AppTheme;
+import app.promo.ThemeColors;
 import extras.SettingsExtras;
 
 import java.util.Arrays;
@@ -17,10 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.AppInfo;
-import ui.DigitSettings;
-import ui.Palette;
-import ui.TextStyles;
-import ui.ThemeModeStore;
+import util.LocaleUtils;
 
 /**
  * Page body of the weather settings screen, run as a Kotlin Function3 with the page scope, a
@@ -30,7 +30,7 @@ import ui.ThemeModeStore;
  */
 public final class WeatherSettingsScreen implements Function3 {
 
-    public final Palette theme;
+    public final ThemeColors theme;
     public final Context context;
     public final c.i_2 callbacks;
     public final I.c0_2 notificationsEnabled;
@@ -38,9 +38,9 @@ public final class WeatherSettingsScreen implements Function3 {
     public final I.c0_2 notificationCity;
     public final I.c0_2 alertsShown;
     public final I.c0_2 autoRunEnabled;
-    public final Repository repository;
+    public final Navigator repository;
 
-    public WeatherSettingsScreen(Palette theme, Context context, c.i_2 callbacks, I.c0_2 notificationsEnabled, I.g0_2 alertMinutes, I.c0_2 notificationCity, I.c0_2 alertsShown, I.c0_2 autoRunEnabled, Repository repository) {
+    public WeatherSettingsScreen(ThemeColors theme, Context context, c.i_2 callbacks, I.c0_2 notificationsEnabled, I.g0_2 alertMinutes, I.c0_2 notificationCity, I.c0_2 alertsShown, I.c0_2 autoRunEnabled, Navigator repository) {
         this.theme = theme;
         this.context = context;
         this.callbacks = callbacks;
@@ -71,7 +71,7 @@ public final class WeatherSettingsScreen implements Function3 {
             composer.P();
             return Unit.INSTANCE;
         }
-        SettingsComponents.SectionTitle("\u0638\u0627\u0647\u0631", composer, 6);
+        Components.SectionTitle("\u0638\u0627\u0647\u0631", composer, 6);
         // optionSpacing is reused by the temperature, wind and clock rows, so changing it moves
         // all four option groups.
         float optionSpacing = 6;
@@ -114,10 +114,10 @@ public final class WeatherSettingsScreen implements Function3 {
                 throw null;
             }
             String label = (String) item;
-            // The list position is both the value compared with ThemeModeStore.selectedIndex() and
+            // The list position is both the value compared with AppState.state and
             // the value handed to AppearanceSaver. Reordering these three labels therefore changes
             // which stored index each label selects.
-            boolean selected = ThemeModeStore.INSTANCE.selectedIndex() == index;
+            boolean selected = AppState.state.get() == index;
             composer.U(-744499230);
             // A new AppearanceSaver is built only when composer.d(index) returns true or the value
             // read back is `empty`. Otherwise the object from composer.K() is reused, so each row
@@ -130,18 +130,18 @@ public final class WeatherSettingsScreen implements Function3 {
             }
             Function0 onAppearanceSelect = (Function0) appearanceAction;
             composer.s();
-            SettingsComponents.OptionRow(label, selected, null, onAppearanceSelect, composer, 0);
+            Components.OptionRow(label, selected, null, onAppearanceSelect, composer, 0);
             index = next;
         }
         composer.s();
         composer.r();
-        SettingsComponents.SectionTitle("\u0648\u0627\u062d\u062f\u0647\u0627", composer, 6);
+        Components.SectionTitle("\u0648\u0627\u062d\u062f\u0647\u0627", composer, 6);
         U.o_2 unitsWidth = androidx.compose.foundation.layout.c_2.d(modifier);
         // paddingHorizontal and paddingVertical are reused for the notifications, support and
         // about cards, so all four cards share this inset.
         float paddingHorizontal = 18;
         float paddingVertical = 14;
-        U.o_2 unitsCard = SettingsComponents.cardModifier(unitsWidth, paddingHorizontal, paddingVertical, composer);
+        U.o_2 unitsCard = Components.cardModifier(unitsWidth, paddingHorizontal, paddingVertical, composer);
         // gap spaces the column children of the units and notifications cards and also sets the
         // width of every spacer after an icon.
         float gap = 10;
@@ -165,7 +165,7 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(unitsHash, composer, unitsHash, unitsSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), unitsModifier);
-        F.p0.b("\u062f\u0645\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.simple(12.5f, this.theme.secondaryText(), true), composer, 6, 0, 65534);
+        F.p0.b("\u062f\u0645\u0627", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(12.5f, this.theme.secondaryText, true), composer, 6, 0, 65534);
         r.e0_2 temperaturePolicy = r.d0_2.b(r.j_2.g(optionSpacing), optionAlignment, composer, 6);
         int temperatureHash = I.d_2.D(composer);
         I.n0_2 temperatureLocals = composer.x();
@@ -184,9 +184,9 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(temperatureHash, composer, temperatureHash, temperatureSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), temperatureModifier);
-        // Both temperature rows read UnitPreferences.fahrenheit(), and this one negates it, so
+        // Both temperature rows read PrefsStore.isUserFlag(), and this one negates it, so
         // exactly one of the pair is marked selected on each pass.
-        boolean celsius = !UnitPreferences.fahrenheit();
+        boolean celsius = !PrefsStore.isUserFlag();
         composer.U(-744487793);
         // The action is given this.context. It is rebuilt whenever composer.h reports the context
         // as changed or the read-back is `empty`, and is reused otherwise.
@@ -201,8 +201,8 @@ public final class WeatherSettingsScreen implements Function3 {
         }
         Function0 onCelsius = (Function0) celsiusAction;
         composer.s();
-        SettingsComponents.OptionRow("\u0633\u0627\u0646\u062a\u06cc\u200c\u06af\u0631\u0627\u062f \u00b0C", celsius, null, onCelsius, composer, 6);
-        boolean fahrenheit = UnitPreferences.fahrenheit();
+        Components.OptionRow("\u0633\u0627\u0646\u062a\u06cc\u200c\u06af\u0631\u0627\u062f \u00b0C", celsius, null, onCelsius, composer, 6);
+        boolean fahrenheit = PrefsStore.isUserFlag();
         composer.U(-744483922);
         boolean fahrenheitChanged = composer.h(this.context);
         Object fahrenheitAction = composer.K();
@@ -212,9 +212,9 @@ public final class WeatherSettingsScreen implements Function3 {
         }
         Function0 onFahrenheit = (Function0) fahrenheitAction;
         composer.s();
-        SettingsComponents.OptionRow("\u0641\u0627\u0631\u0646\u0647\u0627\u06cc\u062a \u00b0F", fahrenheit, null, onFahrenheit, composer, 6);
+        Components.OptionRow("\u0641\u0627\u0631\u0646\u0647\u0627\u06cc\u062a \u00b0F", fahrenheit, null, onFahrenheit, composer, 6);
         composer.r();
-        F.p0.b("\u0633\u0631\u0639\u062a\u0650 \u0628\u0627\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.simple(12.5f, this.theme.secondaryText(), true), composer, 6, 0, 65534);
+        F.p0.b("\u0633\u0631\u0639\u062a\u0650 \u0628\u0627\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(12.5f, this.theme.secondaryText, true), composer, 6, 0, 65534);
         r.e0_2 windPolicy = r.d0_2.b(r.j_2.g(optionSpacing), optionAlignment, composer, 6);
         int windHash = I.d_2.D(composer);
         I.n0_2 windLocals = composer.x();
@@ -233,9 +233,9 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(windHash, composer, windHash, windSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), windModifier);
-        // Both wind rows read UnitPreferences.metersPerSecond(), and this one negates it, so
+        // Both wind rows read PrefsStore.isUserMs(), and this one negates it, so
         // exactly one of the pair is selected.
-        boolean kilometersPerHour = !UnitPreferences.metersPerSecond();
+        boolean kilometersPerHour = !PrefsStore.isUserMs();
         composer.U(-744475277);
         // ThemeAction is given no field of this class, so there is no change check. The object is
         // built only while the read-back is `empty` and is reused on every later pass.
@@ -246,8 +246,8 @@ public final class WeatherSettingsScreen implements Function3 {
         }
         Function0 onKilometers = (Function0) kilometersAction;
         composer.s();
-        SettingsComponents.OptionRow("\u06a9\u06cc\u0644\u0648\u0645\u062a\u0631 \u0628\u0631 \u0633\u0627\u0639\u062a", kilometersPerHour, null, onKilometers, composer, 3078);
-        boolean metersPerSecond = UnitPreferences.metersPerSecond();
+        Components.OptionRow("\u06a9\u06cc\u0644\u0648\u0645\u062a\u0631 \u0628\u0631 \u0633\u0627\u0639\u062a", kilometersPerHour, null, onKilometers, composer, 3078);
+        boolean metersPerSecond = PrefsStore.isUserMs();
         composer.U(-744472398);
         Object metersAction = composer.K();
         if (metersAction == empty) {
@@ -256,9 +256,9 @@ public final class WeatherSettingsScreen implements Function3 {
         }
         Function0 onMeters = (Function0) metersAction;
         composer.s();
-        SettingsComponents.OptionRow("\u0645\u062a\u0631 \u0628\u0631 \u062b\u0627\u0646\u06cc\u0647", metersPerSecond, null, onMeters, composer, 3078);
+        Components.OptionRow("\u0645\u062a\u0631 \u0628\u0631 \u062b\u0627\u0646\u06cc\u0647", metersPerSecond, null, onMeters, composer, 3078);
         composer.r();
-        F.p0.b("\u0633\u0627\u0639\u062a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.simple(12.5f, this.theme.secondaryText(), true), composer, 6, 0, 65534);
+        F.p0.b("\u0633\u0627\u0639\u062a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(12.5f, this.theme.secondaryText, true), composer, 6, 0, 65534);
         r.e0_2 clockPolicy = r.d0_2.b(r.j_2.g(optionSpacing), optionAlignment, composer, 6);
         int clockHash = I.d_2.D(composer);
         I.n0_2 clockLocals = composer.x();
@@ -277,9 +277,9 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(clockHash, composer, clockHash, clockSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), clockModifier);
-        // Both clock rows read UnitPreferences.clock24h(), and the 12-hour row negates it, so
+        // Both clock rows read PrefsStore.is24Hour(), and the 12-hour row negates it, so
         // exactly one of the pair is selected.
-        boolean clock24h = UnitPreferences.clock24h();
+        boolean clock24h = PrefsStore.is24Hour();
         composer.U(-744465113);
         boolean clock24hChanged = composer.h(this.context);
         Object clock24hAction = composer.K();
@@ -289,8 +289,8 @@ public final class WeatherSettingsScreen implements Function3 {
         }
         Function0 onClock24h = (Function0) clock24hAction;
         composer.s();
-        SettingsComponents.OptionRow("\u06f2\u06f4 \u0633\u0627\u0639\u062a\u0647", clock24h, null, onClock24h, composer, 6);
-        boolean clock12h = !UnitPreferences.clock24h();
+        Components.OptionRow("\u06f2\u06f4 \u0633\u0627\u0639\u062a\u0647", clock24h, null, onClock24h, composer, 6);
+        boolean clock12h = !PrefsStore.is24Hour();
         composer.U(-744461784);
         boolean clock12hChanged = composer.h(this.context);
         Object clock12hAction = composer.K();
@@ -300,13 +300,13 @@ public final class WeatherSettingsScreen implements Function3 {
         }
         Function0 onClock12h = (Function0) clock12hAction;
         composer.s();
-        SettingsComponents.OptionRow("\u06f1\u06f2 \u0633\u0627\u0639\u062a\u0647", clock12h, null, onClock12h, composer, 6);
+        Components.OptionRow("\u06f1\u06f2 \u0633\u0627\u0639\u062a\u0647", clock12h, null, onClock12h, composer, 6);
         // The first of these two calls ends the clock row and the second ends the units card
         // opened with unitsPolicy. Each composer.Y() must keep exactly one matching composer.r().
         composer.r();
         composer.r();
-        SettingsComponents.SectionTitle("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", composer, 6);
-        U.o_2 notificationsCard = SettingsComponents.cardModifier(androidx.compose.foundation.layout.c_2.d(modifier), paddingHorizontal, paddingVertical, composer);
+        Components.SectionTitle("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", composer, 6);
+        U.o_2 notificationsCard = Components.cardModifier(androidx.compose.foundation.layout.c_2.d(modifier), paddingHorizontal, paddingVertical, composer);
         r.w_2 notificationsPolicy = r.u_2.a(r.j_2.g(gap), columnAlignment, composer, 6);
         int notificationsHash = I.d_2.D(composer);
         I.n0_2 notificationsLocals = composer.x();
@@ -415,9 +415,9 @@ public final class WeatherSettingsScreen implements Function3 {
         // iconSize sizes every icon on the page: the sun, the warnings icon, the battery icon and
         // the support icon.
         float iconSize = 20;
-        F.L_2.a(sunIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, iconSize), this.theme.accent, composer, 432, 0);
+        F.L_2.a(sunIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, iconSize), this.theme.primary, composer, 432, 0);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
-        B0.I_2 dailyStyle = TextStyles.weighted(14.0f, 2, this.theme.primaryText(), false);
+        B0.I_2 dailyStyle = AppTheme.bodyTextStyleDefaults(14.0f, 2, this.theme.onBackground, false);
         F.p0.b("\u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u0650 \u0631\u0648\u0632\u0627\u0646\u0647", r.f0_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dailyStyle, composer, 6, 0, 65532);
         boolean enabled = (Boolean) this.notificationsEnabled.getValue();
         composer.U(-744443656);
@@ -473,7 +473,7 @@ public final class WeatherSettingsScreen implements Function3 {
                 B.m_2.r(alertTimeHash, composer, alertTimeHash, alertTimeSetHash);
             }
             I.d_2.Q(composer, s0.j_2.d(), alertTimeModifier);
-            B0.I_2 alertLabelStyle = TextStyles.weighted(13.5f, 2, this.theme.primaryText(), false);
+            B0.I_2 alertLabelStyle = AppTheme.bodyTextStyleDefaults(13.5f, 2, this.theme.onBackground, false);
             U.o_2 alertLabelModifier = r.f0_2.a();
             Object[] timeParts = new Object[2];
             F.p0.b("\u0633\u0627\u0639\u062a\u0650 \u0627\u0639\u0644\u0627\u0646", alertLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, alertLabelStyle, composer, 6, 0, 65532);
@@ -489,7 +489,7 @@ public final class WeatherSettingsScreen implements Function3 {
             timeParts[1] = this.alertMinutes.h() % 60;
             String time = String.format(locale, "%02d:%02d", Arrays.copyOf(timeParts, 2));
             // Without Latin digits, ASCII digits become Persian ones.
-            if (!DigitSettings.useLatinDigits()) {
+            if (!LocaleUtils.prefersLatinDigits()) {
                 StringBuilder builder = new StringBuilder();
                 for (int position = 0; position < time.length(); position++) {
                     char charAt = time.charAt(position);
@@ -507,14 +507,14 @@ public final class WeatherSettingsScreen implements Function3 {
                 // non-null type for Kotlin.
                 Intrinsics.checkNotNullExpressionValue(time, "toString(...)");
             }
-            F.p0.b(time, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.simple(14.0f, this.theme.accent, true), composer, 0, 0, 65534);
+            F.p0.b(time, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(14.0f, this.theme.primary, true), composer, 0, 0, 65534);
             composer.r();
-            F.p0.b("\u0634\u0647\u0631\u0650 \u0627\u0639\u0644\u0627\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.simple(12.5f, this.theme.secondaryText(), true), composer, 6, 0, 65534);
-            SettingsComponents.ContentBox(0.0f, Q.f_2.b(1460699975, new NotificationCityContent(0, this.notificationCity), composer), composer, 48);
+            F.p0.b("\u0634\u0647\u0631\u0650 \u0627\u0639\u0644\u0627\u0646", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(12.5f, this.theme.secondaryText, true), composer, 6, 0, 65534);
+            Components.CardContainer(0.0f, Q.f_2.b(1460699975, new NotificationCityContent(0, this.notificationCity), composer), composer, 48);
         }
         // This matches composer.U(997397) above the notificationsEnabled check.
         composer.s();
-        F.b0_2.c(null, 0.0f, this.theme.divider, composer, 0);
+        F.b0_2.c(null, 0.0f, this.theme.outline, composer, 0);
         r.e0_2 warningsPolicy = r.d0_2.b(rowArrangement, itemAlignment, composer, 48);
         int warningsHash = I.d_2.D(composer);
         I.n0_2 warningsLocals = composer.x();
@@ -533,7 +533,7 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(warningsHash, composer, warningsHash, warningsSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), warningsModifier);
-        F.L_2.a(m3.a_2.y(), null, androidx.compose.foundation.layout.c_2.i(modifier, iconSize), this.theme.accent, composer, 432, 0);
+        F.L_2.a(m3.a_2.y(), null, androidx.compose.foundation.layout.c_2.i(modifier, iconSize), this.theme.primary, composer, 432, 0);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
         U.o_2 warningsTextWeight = r.f0_2.a();
         r.g_2 columnArrangement = r.j_2.c;
@@ -555,8 +555,8 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(warningsTextHash, composer, warningsTextHash, warningsTextSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), warningsTextModifier);
-        F.p0.b("\u0647\u0634\u062f\u0627\u0631\u0647\u0627\u06cc \u0631\u0633\u0645\u06cc\u0650 \u0647\u0648\u0627\u0634\u0646\u0627\u0633\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(14.0f, 2, this.theme.primaryText(), false), composer, 6, 0, 65534);
-        F.p0.b("\u0647\u0634\u062f\u0627\u0631\u0650 \u0632\u0631\u062f/\u0646\u0627\u0631\u0646\u062c\u06cc/\u0642\u0631\u0645\u0632\u0650 \u0627\u0633\u062a\u0627\u0646\u0650 \u0634\u0647\u0631\u0647\u0627\u06cc \u0634\u0645\u0627\u060c \u0647\u0631 \u0633\u0627\u0639\u062a \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(11.5f, 2, this.theme.secondaryText(), false), composer, 6, 0, 65534);
+        F.p0.b("\u0647\u0634\u062f\u0627\u0631\u0647\u0627\u06cc \u0631\u0633\u0645\u06cc\u0650 \u0647\u0648\u0627\u0634\u0646\u0627\u0633\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(14.0f, 2, this.theme.onBackground, false), composer, 6, 0, 65534);
+        F.p0.b("\u0647\u0634\u062f\u0627\u0631\u0650 \u0632\u0631\u062f/\u0646\u0627\u0631\u0646\u062c\u06cc/\u0642\u0631\u0645\u0632\u0650 \u0627\u0633\u062a\u0627\u0646\u0650 \u0634\u0647\u0631\u0647\u0627\u06cc \u0634\u0645\u0627\u060c \u0647\u0631 \u0633\u0627\u0639\u062a \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(11.5f, 2, this.theme.secondaryText, false), composer, 6, 0, 65534);
         composer.r();
         boolean alertsOn = (Boolean) this.alertsShown.getValue();
         composer.U(-744391489);
@@ -572,11 +572,11 @@ public final class WeatherSettingsScreen implements Function3 {
         composer.r();
         composer.U(1048601);
         // The battery hint needs at least one of the two switches on and
-        // SettingsHelpers.isEnabled(autoRunEnabled) false. With both switches off it is never
+        // autoRunEnabled false. With both switches off it is never
         // shown, whatever autoRunEnabled holds.
         if ((Boolean) this.notificationsEnabled.getValue() || (Boolean) this.alertsShown.getValue()) {
-            if (!SettingsHelpers.isEnabled(this.autoRunEnabled)) {
-                F.b0_2.c(null, 0.0f, this.theme.divider, composer, 0);
+            if (!(Boolean) this.autoRunEnabled.getValue()) {
+                F.b0_2.c(null, 0.0f, this.theme.outline, composer, 0);
                 U.o_2 batteryWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                 composer.U(1052531);
                 boolean batteryChanged = composer.h(this.context);
@@ -607,7 +607,7 @@ public final class WeatherSettingsScreen implements Function3 {
                 }
                 I.d_2.Q(composer, s0.j_2.d(), batteryModifier);
                 h0.e_2 batteryIcon = m3.a_2.u();
-                long warningColor = this.theme.warning;
+                long warningColor = this.theme.error;
                 F.L_2.a(batteryIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, iconSize), warningColor, composer, 432, 0);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
                 U.o_2 batteryTextWeight = r.f0_2.a();
@@ -629,7 +629,7 @@ public final class WeatherSettingsScreen implements Function3 {
                     B.m_2.r(batteryTextHash, composer, batteryTextHash, batteryTextSetHash);
                 }
                 I.d_2.Q(composer, s0.j_2.d(), batteryTextModifier);
-                F.p0.b("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u062f\u06cc\u0631 \u06cc\u0627 \u0627\u0635\u0644\u0627\u064b \u0646\u0645\u06cc\u200c\u0631\u0633\u0646\u062f\u061f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.simple(14.0f, this.theme.primaryText(), true), composer, 6, 0, 65534);
+                F.p0.b("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u062f\u06cc\u0631 \u06cc\u0627 \u0627\u0635\u0644\u0627\u064b \u0646\u0645\u06cc\u200c\u0631\u0633\u0646\u062f\u061f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(14.0f, this.theme.onBackground, true), composer, 6, 0, 65534);
                 String appName = AppInfo.name;
                 // AppInfo.name must be assigned before this page composes. A null value throws
                 // UninitializedPropertyAccessException naming "name" instead of building the hint
@@ -638,7 +638,7 @@ public final class WeatherSettingsScreen implements Function3 {
                     Intrinsics.throwUninitializedPropertyAccessException("name");
                     throw null;
                 }
-                F.p0.b(B.m_2.h("\u0628\u0647\u06cc\u0646\u0647\u200c\u0633\u0627\u0632\u06cc\u0650 \u0628\u0627\u062a\u0631\u06cc \u0631\u0627 \u0628\u0631\u0627\u06cc \u00ab", appName, "\u00bb \u062e\u0627\u0645\u0648\u0634 \u0648 \u00ab\u0627\u062c\u0631\u0627\u06cc \u062e\u0648\u062f\u06a9\u0627\u0631\u00bb \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646 (\u0634\u06cc\u0627\u0626\u0648\u0645\u06cc\u060c \u0633\u0627\u0645\u0633\u0648\u0646\u06af\u060c \u0647\u0648\u0627\u0648\u06cc)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(11.5f, 2, this.theme.secondaryText(), false), composer, 0, 0, 65534);
+                F.p0.b(B.m_2.h("\u0628\u0647\u06cc\u0646\u0647\u200c\u0633\u0627\u0632\u06cc\u0650 \u0628\u0627\u062a\u0631\u06cc \u0631\u0627 \u0628\u0631\u0627\u06cc \u00ab", appName, "\u00bb \u062e\u0627\u0645\u0648\u0634 \u0648 \u00ab\u0627\u062c\u0631\u0627\u06cc \u062e\u0648\u062f\u06a9\u0627\u0631\u00bb \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646 (\u0634\u06cc\u0627\u0626\u0648\u0645\u06cc\u060c \u0633\u0627\u0645\u0633\u0648\u0646\u06af\u060c \u0647\u0648\u0627\u0648\u06cc)."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(11.5f, 2, this.theme.secondaryText, false), composer, 0, 0, 65534);
                 composer.r();
                 composer.r();
             }
@@ -646,7 +646,7 @@ public final class WeatherSettingsScreen implements Function3 {
         // This matches composer.U(1048601), and the next call ends the notifications card.
         composer.s();
         composer.r();
-        U.o_2 supportCard = SettingsComponents.cardModifier(androidx.compose.foundation.layout.c_2.d(modifier), paddingHorizontal, paddingVertical, composer);
+        U.o_2 supportCard = Components.cardModifier(androidx.compose.foundation.layout.c_2.d(modifier), paddingHorizontal, paddingVertical, composer);
         r.w_2 supportPolicy = r.u_2.a(r.j_2.g(12), columnAlignment, composer, 6);
         int supportHash = I.d_2.D(composer);
         I.n0_2 supportLocals = composer.x();
@@ -694,19 +694,19 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(supportRowHash, composer, supportRowHash, supportRowSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), supportRowModifier);
-        F.L_2.a(j2.a_2.D(), null, androidx.compose.foundation.layout.c_2.i(modifier, iconSize), this.theme.accent, composer, 432, 0);
+        F.L_2.a(j2.a_2.D(), null, androidx.compose.foundation.layout.c_2.i(modifier, iconSize), this.theme.primary, composer, 432, 0);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
-        F.p0.b("\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0648 \u06af\u0632\u0627\u0631\u0634 \u0645\u0634\u06a9\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(14.0f, 2, this.theme.primaryText(), false), composer, 6, 0, 65534);
+        F.p0.b("\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0648 \u06af\u0632\u0627\u0631\u0634 \u0645\u0634\u06a9\u0644", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(14.0f, 2, this.theme.onBackground, false), composer, 6, 0, 65534);
         // This ends the support row. SettingsExtras.Content stays inside the support card, which
         // the composer.r() after it closes.
         composer.r();
-        F.b0_2.c(null, 0.0f, this.theme.divider, composer, 0);
+        F.b0_2.c(null, 0.0f, this.theme.outline, composer, 0);
         SettingsExtras.Content(0, composer);
         composer.r();
-        SettingsComponents.SectionTitle("\u0648\u06cc\u062c\u062a\u200c\u0647\u0627", composer, 6);
-        F.p0.b("\u0633\u0647 \u0648\u06cc\u062c\u062a \u0631\u0648\u06cc \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc: \u00ab\u0647\u0648\u0627\u06cc \u0641\u0639\u0644\u06cc\u00bb\u060c \u00ab\u06f2\u06f4 \u0633\u0627\u0639\u062a\u0650 \u0622\u06cc\u0646\u062f\u0647\u00bb \u0648 \u00ab\u06f5 \u0631\u0648\u0632\u0650 \u0622\u06cc\u0646\u062f\u0647\u00bb. \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u0631\u0627 \u0644\u0645\u0633\u0650 \u0637\u0648\u0644\u0627\u0646\u06cc \u06a9\u0646 \u2190 \u0648\u06cc\u062c\u062a\u200c\u0647\u0627 \u2190 \u0647\u0648\u0627\u0634\u0646\u0627\u0633. \u0648\u06cc\u062c\u062a \u0634\u0647\u0631\u0650 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f \u0648 \u0628\u0627 \u062d\u0627\u0644\u062a\u0650 \u062a\u06cc\u0631\u0647\u0654 \u06af\u0648\u0634\u06cc \u0647\u0645\u0627\u0647\u0646\u06af \u0627\u0633\u062a.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(12.0f, 2, this.theme.secondaryText(), false), composer, 6, 0, 65534);
-        SettingsComponents.SectionTitle("\u062f\u0631\u0628\u0627\u0631\u0647", composer, 6);
-        U.o_2 aboutCard = SettingsComponents.cardModifier(androidx.compose.foundation.layout.c_2.d(modifier), paddingHorizontal, paddingVertical, composer);
+        Components.SectionTitle("\u0648\u06cc\u062c\u062a\u200c\u0647\u0627", composer, 6);
+        F.p0.b("\u0633\u0647 \u0648\u06cc\u062c\u062a \u0631\u0648\u06cc \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc: \u00ab\u0647\u0648\u0627\u06cc \u0641\u0639\u0644\u06cc\u00bb\u060c \u00ab\u06f2\u06f4 \u0633\u0627\u0639\u062a\u0650 \u0622\u06cc\u0646\u062f\u0647\u00bb \u0648 \u00ab\u06f5 \u0631\u0648\u0632\u0650 \u0622\u06cc\u0646\u062f\u0647\u00bb. \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u0631\u0627 \u0644\u0645\u0633\u0650 \u0637\u0648\u0644\u0627\u0646\u06cc \u06a9\u0646 \u2190 \u0648\u06cc\u062c\u062a\u200c\u0647\u0627 \u2190 \u0647\u0648\u0627\u0634\u0646\u0627\u0633. \u0648\u06cc\u062c\u062a \u0634\u0647\u0631\u0650 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f \u0648 \u0628\u0627 \u062d\u0627\u0644\u062a\u0650 \u062a\u06cc\u0631\u0647\u0654 \u06af\u0648\u0634\u06cc \u0647\u0645\u0627\u0647\u0646\u06af \u0627\u0633\u062a.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, this.theme.secondaryText, false), composer, 6, 0, 65534);
+        Components.SectionTitle("\u062f\u0631\u0628\u0627\u0631\u0647", composer, 6);
+        U.o_2 aboutCard = Components.cardModifier(androidx.compose.foundation.layout.c_2.d(modifier), paddingHorizontal, paddingVertical, composer);
         r.w_2 aboutPolicy = r.u_2.a(r.j_2.g(8), columnAlignment, composer, 6);
         int aboutHash = I.d_2.D(composer);
         I.n0_2 aboutLocals = composer.x();
@@ -725,14 +725,14 @@ public final class WeatherSettingsScreen implements Function3 {
             B.m_2.r(aboutHash, composer, aboutHash, aboutSetHash);
         }
         I.d_2.Q(composer, s0.j_2.d(), aboutModifier);
-        F.p0.b("\u0633\u0631\u0648\u0631\u0650 \u0647\u0648\u0627\u0634\u0646\u0627\u0633 \u062f\u0627\u062e\u0644\u0650 \u0627\u06cc\u0631\u0627\u0646 \u0627\u0633\u062a\u061b \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u0650 \u0645\u0644\u06cc \u0647\u0645 \u06a9\u0627\u0631 \u0645\u06cc\u200c\u06a9\u0646\u062f \u0648 \u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u06a9\u0644\u0627\u064b \u0642\u0637\u0639 \u0628\u0627\u0634\u062f\u060c \u0622\u062e\u0631\u06cc\u0646 \u062f\u0627\u062f\u0647\u0654 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647 \u0631\u0627 \u0628\u0627 \u0632\u0645\u0627\u0646\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(12.5f, 2, this.theme.primaryText(), false), composer, 6, 0, 65534);
-        F.p0.b("\u062f\u0627\u062f\u0647\u200c\u0647\u0627\u06cc \u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc \u0627\u0632 Open-Meteo.com (CC BY 4.0) \u0648 \u062f\u0631 \u0635\u0648\u0631\u062a\u0650 \u0642\u0637\u0639\u06cc \u0627\u0632 MET Norway\u061b \u06a9\u06cc\u0641\u06cc\u062a\u0650 \u0647\u0648\u0627 \u0627\u0632 CAMS \u0648 \u0634\u0627\u062e\u0635\u0650 \u0631\u0633\u0645\u06cc\u0650 \u0634\u0631\u06a9\u062a \u06a9\u0646\u062a\u0631\u0644 \u06a9\u06cc\u0641\u06cc\u062a \u0647\u0648\u0627/\u0633\u0627\u0632\u0645\u0627\u0646 \u0645\u062d\u06cc\u0637 \u0632\u06cc\u0633\u062a\u061b \u0631\u0627\u062f\u0627\u0631 \u0627\u0632 RainViewer\u061b \u0641\u0647\u0631\u0633\u062a\u0650 \u0622\u0641\u0644\u0627\u06cc\u0646\u0650 \u0622\u0628\u0627\u062f\u06cc\u200c\u0647\u0627 \u0627\u0632 GeoNames.org (CC BY 4.0). \u0645\u0648\u0642\u0639\u06cc\u062a\u0650 \u0634\u0645\u0627 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u06af\u0631\u0641\u062a\u0646\u0650 \u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u0650 \u0647\u0645\u0627\u0646 \u0646\u0642\u0637\u0647 \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(12.0f, 2, this.theme.secondaryText(), false), composer, 6, 0, 65534);
-        F.p0.b("\u0645\u0648\u0627\u0631\u062f \u00ab\u063a\u06cc\u0631\u0631\u0633\u0645\u06cc\u00bb \u0646\u06a9\u062a\u0647\u200c\u0647\u0627\u06cc \u062e\u0648\u062f\u06a9\u0627\u0631 \u0627\u0632 \u0631\u0648\u06cc \u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u0650 \u0645\u062f\u0644\u200c\u0627\u0646\u062f\u061b \u0647\u0634\u062f\u0627\u0631\u0650 \u0631\u0633\u0645\u06cc \u0628\u0627 \u0628\u0631\u0686\u0633\u0628\u0650 \u0631\u0646\u06af\u06cc (\u0632\u0631\u062f\u060c \u0646\u0627\u0631\u0646\u062c\u06cc\u060c \u0642\u0631\u0645\u0632) \u062c\u062f\u0627 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(12.0f, 2, this.theme.secondaryText(), false), composer, 6, 0, 65534);
+        F.p0.b("\u0633\u0631\u0648\u0631\u0650 \u0647\u0648\u0627\u0634\u0646\u0627\u0633 \u062f\u0627\u062e\u0644\u0650 \u0627\u06cc\u0631\u0627\u0646 \u0627\u0633\u062a\u061b \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u0650 \u0645\u0644\u06cc \u0647\u0645 \u06a9\u0627\u0631 \u0645\u06cc\u200c\u06a9\u0646\u062f \u0648 \u0627\u06af\u0631 \u0627\u062a\u0635\u0627\u0644 \u06a9\u0644\u0627\u064b \u0642\u0637\u0639 \u0628\u0627\u0634\u062f\u060c \u0622\u062e\u0631\u06cc\u0646 \u062f\u0627\u062f\u0647\u0654 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647 \u0631\u0627 \u0628\u0627 \u0632\u0645\u0627\u0646\u0650 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.5f, 2, this.theme.onBackground, false), composer, 6, 0, 65534);
+        F.p0.b("\u062f\u0627\u062f\u0647\u200c\u0647\u0627\u06cc \u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc \u0627\u0632 Open-Meteo.com (CC BY 4.0) \u0648 \u062f\u0631 \u0635\u0648\u0631\u062a\u0650 \u0642\u0637\u0639\u06cc \u0627\u0632 MET Norway\u061b \u06a9\u06cc\u0641\u06cc\u062a\u0650 \u0647\u0648\u0627 \u0627\u0632 CAMS \u0648 \u0634\u0627\u062e\u0635\u0650 \u0631\u0633\u0645\u06cc\u0650 \u0634\u0631\u06a9\u062a \u06a9\u0646\u062a\u0631\u0644 \u06a9\u06cc\u0641\u06cc\u062a \u0647\u0648\u0627/\u0633\u0627\u0632\u0645\u0627\u0646 \u0645\u062d\u06cc\u0637 \u0632\u06cc\u0633\u062a\u061b \u0631\u0627\u062f\u0627\u0631 \u0627\u0632 RainViewer\u061b \u0641\u0647\u0631\u0633\u062a\u0650 \u0622\u0641\u0644\u0627\u06cc\u0646\u0650 \u0622\u0628\u0627\u062f\u06cc\u200c\u0647\u0627 \u0627\u0632 GeoNames.org (CC BY 4.0). \u0645\u0648\u0642\u0639\u06cc\u062a\u0650 \u0634\u0645\u0627 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u06af\u0631\u0641\u062a\u0646\u0650 \u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u0650 \u0647\u0645\u0627\u0646 \u0646\u0642\u0637\u0647 \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, this.theme.secondaryText, false), composer, 6, 0, 65534);
+        F.p0.b("\u0645\u0648\u0627\u0631\u062f \u00ab\u063a\u06cc\u0631\u0631\u0633\u0645\u06cc\u00bb \u0646\u06a9\u062a\u0647\u200c\u0647\u0627\u06cc \u062e\u0648\u062f\u06a9\u0627\u0631 \u0627\u0632 \u0631\u0648\u06cc \u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u0650 \u0645\u062f\u0644\u200c\u0627\u0646\u062f\u061b \u0647\u0634\u062f\u0627\u0631\u0650 \u0631\u0633\u0645\u06cc \u0628\u0627 \u0628\u0631\u0686\u0633\u0628\u0650 \u0631\u0646\u06af\u06cc (\u0632\u0631\u062f\u060c \u0646\u0627\u0631\u0646\u062c\u06cc\u060c \u0642\u0631\u0645\u0632) \u062c\u062f\u0627 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, this.theme.secondaryText, false), composer, 6, 0, 65534);
         // The version string goes through the same digit swap as the alert time: for "1.2.3" the
         // digits change and the dots stay.
         String version = AppInfo.versionName();
         // Without Latin digits, ASCII digits become Persian ones.
-        if (!DigitSettings.useLatinDigits()) {
+        if (!LocaleUtils.prefersLatinDigits()) {
             StringBuilder builder = new StringBuilder();
             int length = version.length();
             for (int position = 0; position < length; position++) {
@@ -745,7 +745,7 @@ public final class WeatherSettingsScreen implements Function3 {
             version = builder.toString();
             Intrinsics.checkNotNullExpressionValue(version, "toString(...)");
         }
-        F.p0.b("\u0646\u0633\u062e\u0647\u0654 ".concat(version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.weighted(11.5f, 2, this.theme.secondaryText(), false), composer, 0, 0, 65534);
+        F.p0.b("\u0646\u0633\u062e\u0647\u0654 ".concat(version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(11.5f, 2, this.theme.secondaryText, false), composer, 0, 0, 65534);
         // This ends the about card opened with aboutPolicy.
         composer.r();
         return Unit.INSTANCE;

@@ -85,8 +85,13 @@ class StartRun {
         server.stop()
     }
 
+    /** A second of the user's time passes (a search's pause, a reply from the network), then the screen is read. */
     private fun screen() {
-        ShadowLooper.idleMainLooper()
+        repeat(5) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(60)
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
         out.println(UiHost.current().print())
     }
 
