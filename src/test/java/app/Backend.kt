@@ -1,5 +1,6 @@
 package app
 
+import androidx.core.content.FileProvider
 import app.weather.PlacesRepository
 import app.weather.WeatherCache
 import org.junit.rules.ExternalResource
@@ -23,6 +24,8 @@ class Backend : ExternalResource() {
         listOf(PlacesRepository.weatherById, PlacesRepository.airQualityById, PlacesRepository.loadingIds,
             PlacesRepository.errorMessages, WeatherCache.alertsByCity, WeatherCache.provinceByCity,
             WeatherCache.minutelyByCity, WeatherCache.aqiByCity).forEach { it.clear() }
+        // FileProvider keeps each authority's roots in a static map, which would outlive a test's cache dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     override fun after() {

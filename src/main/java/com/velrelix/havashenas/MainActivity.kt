@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import app.nav.Navigator
+import app.promo.ApiClient
 import app.promo.HostActivity
+import app.weather.DispatchLambda
 import app.weather.IndexedActionFunction
 import app.weather.ThemeAction
 import ui.host.UiHost
@@ -22,6 +24,8 @@ class MainActivity : HostActivity() {
         openTarget.value = intent.getStringExtra("open") ?: ""
         // The places, the settings and the cached forecasts, before the first screen.
         ThemeAction(0).a()
+        // The push token, posted to the backend when it is new.
+        firebase.FirebaseMessaging.getToken(DispatchLambda(4, ApiClient))
         UiHost.compose(this, IndexedActionFunction(navigator, 0, 3))
     }
 
