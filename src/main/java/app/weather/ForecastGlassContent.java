@@ -36,7 +36,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                         composer.P();
                     } else {
                         List list = items;
-                        // The header shows the item count, formatted by NumberFormatter, followed
+                        // The header shows the item count, formatted by ApiClient.formatNumber, followed
                         // by a fixed suffix.
                         F.p0.b(B.m_2.g(ApiClient.formatNumber(list.size()), " \u0633\u0627\u0639\u062a\u0650 \u0622\u06cc\u0646\u062f\u0647"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyle(13.0f, b0.s_2.b(0.85f, WeatherScreensKt.textColor), true), composer, 0, 0, 65534);
                         U.l_2 baseModifier = U.l_2.a;

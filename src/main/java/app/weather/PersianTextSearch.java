@@ -168,12 +168,12 @@ public final class PersianTextSearch {
                         int optInt = item.optInt(2, -1);
                         String city = item.optString(0);
                         k3.i_2.d(city, "optString(...)");
-                        String latinName = item.optString(1);
-                        k3.i_2.d(latinName, "optString(...)");
-                        // A negative index gives an empty province instead of a lookup.
-                        String province = optInt >= 0 ? provinces.optString(optInt) : "";
-                        k3.i_2.b(province);
-                        acc.add(new CityEntry(city, latinName, province, item.optDouble(3), item.optDouble(4), item.optLong(5), item.optInt(6)));
+                        String province = item.optString(1);
+                        k3.i_2.d(province, "optString(...)");
+                        // A negative index gives an empty region instead of a lookup.
+                        String region = optInt >= 0 ? provinces.optString(optInt) : "";
+                        k3.i_2.b(region);
+                        acc.add(new CityEntry(city, province, region, item.optDouble(3), item.optDouble(4), item.optLong(5), item.optInt(6)));
                     }
                     result = acc;
                 } catch (Throwable th) {
