@@ -11,6 +11,7 @@ import app.promo.AppContext;
 import app.promo.AppTheme;
 import app.promo.PendingDownloadCleanerKt;
 import app.promo.Toaster;
+import app.promo.UpdateCheckerKt;
 import app.weather.ActionDispatch;
 import app.weather.DeepLinkHandler;
 import app.weather.IndexedActionFunction;
@@ -51,6 +52,7 @@ public final class c_2 {
             Ui.launchedEffect(composer, W2.p_2.a, new NotificationChannelSetup(activity, null));
             if (activity instanceof MainActivity) {
                 Ui.launchedEffect(composer, ((MainActivity) activity).openTarget.getValue(), new DeepLinkHandler((MainActivity) activity, navigator, null));
+                Ui.launchedEffect(composer, W2.p_2.a, (s, continuation) -> UpdateCheckerKt.checkForUpdate(activity, ((MainActivity) activity).updateOffer, continuation));
             }
             Ui.backHandler(composer, navigator.backStack.size() > 1, new StateActionRunnable(navigator, 0));
             WeatherScreensKt.showMainContent(navigator, composer, 0);

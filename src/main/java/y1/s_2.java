@@ -20,7 +20,6 @@ import app.promo.MarkViewedCoroutine;
 import app.promo.SupportChatScreen;
 import app.promo.ThemeColors;
 import app.promo.TicketsLoaderKt;
-import app.promo.UpdateCheckerKt;
 import app.promo.UpdateInfo;
 import app.promo.UpdateInstallerKt;
 import app.weather.ReportPageContent;
@@ -67,19 +66,18 @@ public final class s_2 {
     }
 
     /**
-     * The update card of home. checkForUpdate (at most once in 12 hours) asks the backend for a
-     * newer build; the card offers it, and its button downloads it, with its progress, and hands it
+     * The update card of home. checkForUpdate (at most once in 12 hours, from the app's root) asks
+     * the backend for a newer build and keeps it in MainActivity.updateOffer; the card offers it, and its button downloads it, with its progress, and hands it
      * to the installer or asks for the "install unknown apps" permission (installUpdate).
      */
     public static void a(int changed, I.p_2 composer) {
         composer.W(-1490455226);
         Context context = Ui.context(composer);
         y3.c_2 scope = Ui.rememberCoroutineScope(composer);
-        I.c0_2 update = (I.c0_2) composer.remember(() -> I.d_2.J(null, I.W_2.k));
+        androidx.compose.runtime.MutableState<UpdateInfo> update = ((MainActivity) context).updateOffer;
         I.c0_2 progress = (I.c0_2) composer.remember(() -> I.d_2.J(null, I.W_2.k));
         I.c0_2 file = (I.c0_2) composer.remember(() -> I.d_2.J(null, I.W_2.k));
-        Ui.launchedEffect(composer, W2.p_2.a, (s, continuation) -> UpdateCheckerKt.checkForUpdate(context, update, continuation));
-        UpdateInfo info = (UpdateInfo) update.getValue();
+        UpdateInfo info = update.getValue();
         if (info != null) {
             long color = WeatherScreensKt.textColor;
             Ui.column(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(G1.f_2.l(U.l_2.a, w.e_2.b(16)),

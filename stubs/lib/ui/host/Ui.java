@@ -77,6 +77,15 @@ public final class Ui {
         c.r();
     }
 
+    /** PullToRefreshBox(isRefreshing, onRefresh): the content under a node that UiHost.pull() pulls. */
+    public static void pullToRefresh(I.p_2 c, boolean refreshing, Function0<?> onRefresh, U.o_2 modifier, Runnable content) {
+        UiNode n = c.startLayout("PullToRefresh", modifier);
+        n.onPull = onRefresh;
+        n.checked = refreshing;
+        if (content != null) content.run();
+        c.r();
+    }
+
     // ---- controls ----
 
     /** Text(text, style = style) */

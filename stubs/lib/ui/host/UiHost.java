@@ -26,10 +26,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * System.out.println(host.print());      // the screen as text
  * host.press("ارسال");                   // press a control by its text, then compose again
  * host.type("Short title", "hello");     // type into a text field by its label or placeholder
+ * host.pull();                           // pull the shown pull-to-refresh down and let go
  * host.lastRequest(); host.answer(true); // an activity-result launch and its answer
  * </pre>
  *
- * Compositions run on the main thread: at compose(), after press/type/answer/back, and (posted to
+ * Compositions run on the main thread: at compose(), after press/type/pull/answer/back, and (posted to
  * the main looper) after any snapshot state write.
  */
 public final class UiHost {
@@ -122,6 +123,13 @@ public final class UiHost {
     /** Presses the control that shows text (see UiTree.press), then composes again. */
     public boolean press(String text) {
         boolean done = tree.press(text);
+        if (done) flush();
+        return done;
+    }
+
+    /** Pulls the shown pull-to-refresh (see UiTree.pull), then composes again. */
+    public boolean pull() {
+        boolean done = tree.pull();
         if (done) flush();
         return done;
     }

@@ -15,6 +15,8 @@ public final class UiNode {
     public boolean enabled = true;
     /** Buttons, radio options, clickable modifiers. */
     public kotlin.jvm.functions.Function0<?> onClick;
+    /** Pull-to-refresh: onRefresh; checked is whether its indicator shows. */
+    public kotlin.jvm.functions.Function0<?> onPull;
     /** Switches: the state and onCheckedChange. */
     public Boolean checked;
     @SuppressWarnings("rawtypes")
@@ -95,7 +97,8 @@ public final class UiNode {
         }
         if (bitmap != null) sb.append(' ').append(bitmap.getWidth()).append('x').append(bitmap.getHeight());
         if (icon instanceof h0.e_2 && text == null) sb.append(" (").append(((h0.e_2) icon).name).append(')');
-        if (checked != null && "Radio".equals(kind)) sb.append(checked ? " [selected]" : " [ ]");
+        if (onPull != null) sb.append(checked ? " [pull] [refreshing]" : " [pull]");
+        else if (checked != null && "Radio".equals(kind)) sb.append(checked ? " [selected]" : " [ ]");
         else if (checked != null) sb.append(checked ? " [on]" : " [off]");
         if (actionable() && onCheckedChange == null && onValueChange == null) sb.append(" [press]");
         if (!enabled) sb.append(" [disabled]");

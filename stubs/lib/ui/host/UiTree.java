@@ -8,7 +8,7 @@ import java.util.List;
  * A composed screen.
  * <ul>
  * <li>{@link #print()}: one line per node, indented by depth: its kind, its text in quotes, then
- * [press], [on]/[off], [selected], [disabled].
+ * [press], [on]/[off], [selected], [disabled], [pull] and [refreshing].
  * <li>{@link #press(String)}: presses the innermost enabled control (click, switch, radio) whose text
  * or descendants' text holds the given text (an exact match first, then a part); failing that, the
  * first control beside that text (under its parent or grandparent), unless the text is in a disabled
@@ -78,6 +78,16 @@ public final class UiTree {
             target.click().invoke();
         }
         return true;
+    }
+
+    /** Pulls the first pull-to-refresh node down and lets go; false when there is none. */
+    public boolean pull() {
+        for (UiNode n : nodes()) {
+            if (n.onPull == null) continue;
+            n.onPull.invoke();
+            return true;
+        }
+        return false;
     }
 
     public boolean type(String label, String text) {

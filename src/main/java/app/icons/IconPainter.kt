@@ -24,14 +24,14 @@ object IconPainter {
     fun drawIcon(canvas: Canvas, icon: WeatherIcon, x: Float, y: Float, size: Float) {
         val color = when (icon) {
             WeatherIcon.SUN -> 0xFFFFC107
-            WeatherIcon.MOON -> 0xFFE0E0E0
+            WeatherIcon.MOON -> 0xFFF48FB1
             WeatherIcon.PARTLY_DAY -> 0xFFFFE082
             WeatherIcon.PARTLY_NIGHT -> 0xFF90A4AE
-            WeatherIcon.CLOUD -> 0xFFB0BEC5
-            WeatherIcon.FOG -> 0xFFD7CCC8
+            WeatherIcon.CLOUD -> 0xFF81C784
+            WeatherIcon.FOG -> 0xFFA1887F
             WeatherIcon.DRIZZLE -> 0xFF81D4FA
             WeatherIcon.RAIN -> 0xFF1E88E5
-            WeatherIcon.SNOW -> 0xFFFFFFFF
+            WeatherIcon.SNOW -> 0xFFDCE775
             WeatherIcon.SLEET -> 0xFF80CBC4
             WeatherIcon.THUNDER -> 0xFF7E57C2
         }

@@ -5,9 +5,11 @@ package app.weather
 import app.icons.WeatherIcons
 import app.nav.Navigator
 import app.promo.ApiClient
+import app.common.UiState
 import app.promo.AppTheme
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import refresh.Refresher
 import ui.host.Ui
 
 /** The text colour on home's sky and its cards. */
@@ -95,30 +97,41 @@ fun showCityDetail(place: LocationInfo, navigator: Navigator, composer: I.p_2, c
     effect(composer, id) { RefreshWeatherCoroutine(place).run() }
     val forecast = PlacesRepository.weatherById[id]
     val sky = d2.f_2.k(WeatherUtils.buildGradientColors(forecast?.weatherCode ?: 0, forecast?.isDay ?: true), 0f, 0f, 6)
-    Ui.column(composer, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(U.l_2.a), sky)) {
-        if (forecast != null) showCurrentWeather(place, forecast, composer, 0) else Ui.text(composer, place.getDisplayName(), style(20f, true))
-        PlacesRepository.errorMessages[id]?.let { error ->
-            Ui.text(composer, error, style(13f))
-            j2.a_2.d("تلاش دوباره", ConditionalStarter(scope, place, 1), composer, 0)
-        }
-        if (forecast != null) {
-            Ui.row(composer, U.l_2.a) {
-                j2.a_2.d("به‌روزرسانی", ConditionalStarter(scope, place, 0), composer, 0)
-                j2.a_2.d("اشتراک", ShareImageTask(context, place, forecast, 0), composer, 0)
+    // Pull-to-refresh: a pull shows the indicator and starts RefreshContinuation, whose Refresher is
+    // the forced refresh of this place; the indicator goes once loading has ended and no pull is
+    // under way (pullOffset holds the drag; a pull of the UI stand-in is one step, so it stays null).
+    val uiState = composer.remember { UiState(false) } as UiState
+    uiState.loading = PlacesRepository.loadingIds[id] == true
+    val pullOffset = composer.remember { I.d_2.J(null, I.W_2.k) } as I.c0_2
+    val indicator = composer.remember { I.d_2.J(null, I.W_2.k) } as I.c0_2
+    effect(composer, uiState.loading) { ShareImageTask(uiState, pullOffset, indicator, 1).a() }
+    val onPull = {
+        indicator.value = 0f
+        t3.w_2.s(scope, null, null, RefreshContinuation(Refresher { ConditionalStarter(scope, place, 0).a() }, null), 3)
+    }
+    Ui.pullToRefresh(composer, indicator.value != null, onPull, U.l_2.a) {
+        Ui.column(composer, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(U.l_2.a), sky)) {
+            if (forecast != null) showCurrentWeather(place, forecast, composer, 0) else Ui.text(composer, place.getDisplayName(), style(20f, true))
+            PlacesRepository.errorMessages[id]?.let { error ->
+                Ui.text(composer, error, style(13f))
+                j2.a_2.d("تلاش دوباره", ConditionalStarter(scope, place, 1), composer, 0)
             }
-            showWarnings(place, composer, 0)
-            val air = PlacesRepository.airQualityById[id]
-            showAlertBanner(place, air, composer, 0)
-            val hours = ArrayList(forecast.getRecentHourly(24))
-            card(composer, ForecastGlassContent(0, hours))
-            card(composer, ForecastGlassContent(1, hours))
-            card(composer, ForecastListContent(0, hours))
-            val days = forecast.getUpcoming()
-            if (days.isNotEmpty()) card(composer, ForecastPanelLambda(days, navigator, place, forecast))
-            val nowcast = WeatherCache.minutelyByCity[id]
-            if (nowcast != null && nowcast.points.isNotEmpty()) card(composer, ForecastPanelLambda(nowcast, "بارشِ ۲ ساعتِ آینده", navigator, place))
-            val official = WeatherCache.aqiByCity[id]
-            if (air != null || official != null) card(composer, AirQualityGlassContent(air, 2, official))
+            if (forecast != null) {
+                j2.a_2.d("اشتراک", ShareImageTask(context, place, forecast, 0), composer, 0)
+                showWarnings(place, composer, 0)
+                val air = PlacesRepository.airQualityById[id]
+                showAlertBanner(place, air, composer, 0)
+                val hours = ArrayList(forecast.getRecentHourly(24))
+                card(composer, ForecastGlassContent(0, hours))
+                card(composer, ForecastGlassContent(1, hours))
+                card(composer, ForecastListContent(0, hours))
+                val days = forecast.getUpcoming()
+                if (days.isNotEmpty()) card(composer, ForecastPanelLambda(days, navigator, place, forecast))
+                val nowcast = WeatherCache.minutelyByCity[id]
+                if (nowcast != null && nowcast.points.isNotEmpty()) card(composer, ForecastPanelLambda(nowcast, "بارشِ ۲ ساعتِ آینده", navigator, place))
+                val official = WeatherCache.aqiByCity[id]
+                if (air != null || official != null) card(composer, AirQualityGlassContent(air, 2, official))
+            }
         }
     }
     composer.t()?.d = ScreenInvoker(place, navigator, changed, 0)

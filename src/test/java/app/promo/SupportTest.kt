@@ -109,6 +109,10 @@ class SupportTest {
     @Test fun anUpdateIsOfferedOnHomeThenDownloadedAndInstalledOrThePermissionAsked() {
         val activity = start(open = "home")
         shows("نسخهٔ تازهٔ هواشناس: 2.4.0")
+        // The offer outlives leaving home, though the check runs at most once in 12 hours.
+        press("تنظیمات")
+        assertTrue(host.back())
+        shows("نسخهٔ تازهٔ هواشناس: 2.4.0")
         press("نصب")
         shows("«نصب از این منبع»")
         val settings = shadowOf(activity).nextStartedActivity

@@ -36,7 +36,7 @@ import ui.host.UiHost
  * The README's start: the backend stand-in, then the app under Robolectric (App, then MainActivity
  * with the extra "open" from the system property "open"), its screen printed as text, then commands
  * from standard input until it ends, the screen printed after each:
- * press TEXT, type LABEL=TEXT, back, work, widgets, notifications.
+ * press TEXT, type LABEL=TEXT, pull, back, work, widgets, notifications, fail PATH CODE, recover.
  */
 object Start {
     @JvmStatic
@@ -73,11 +73,14 @@ class StartRun {
             when (command) {
                 "press" -> if (!host.press(rest)) out.println("(nothing to press: $rest)")
                 "type" -> rest.split("=", limit = 2).let { if (it.size < 2 || !host.type(it[0], it[1])) out.println("(no field: ${it[0]})") }
+                "pull" -> if (!host.pull()) out.println("(nothing to pull)")
+                "fail" -> rest.split(" ").let { server.fail(it[0], it.getOrNull(1)?.toIntOrNull() ?: 503) }
+                "recover" -> server.reset()
                 "back" -> if (!host.back()) activity.onBackPressed()
                 "work" -> work()
                 "widgets" -> { placeWidgets(); ShadowLooper.idleMainLooper(); printWidgets() }
                 "notifications" -> printNotifications()
-                else -> out.println("(commands: press TEXT, type LABEL=TEXT, back, work, widgets, notifications)")
+                else -> out.println("(commands: press TEXT, type LABEL=TEXT, pull, back, work, widgets, notifications, fail PATH CODE, recover)")
             }
             screen()
         }

@@ -33,8 +33,8 @@ class DailyWorker(c: Context, p: WorkerParameters) : CoroutineWorker(c, p) {
                 // unofficial alert derived from the weather.
                 val official = runCatching { WeatherCache.fetchAlerts(place) }.getOrNull()
                     ?: WeatherCache.alertsByCity[place.locationId].orEmpty()
-                // Takes the highest severityLevel of the official ones; on a tie, the first wins.
-                val topOfficial = official.filter { it.flagged }.maxByOrNull { it.severityLevel }
+                // Takes the highest severityLevel; on a tie, the first in the list wins.
+                val topOfficial = official.maxByOrNull { it.severityLevel }
                 val body = buildString {
                     append(WeatherUtils.formatDaySummary(day))
                     if (topOfficial != null) append("؛ هشدارِ رسمیِ ${topOfficial.severityLabel}: ${topOfficial.title}")

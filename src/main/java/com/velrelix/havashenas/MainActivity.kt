@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.nav.Navigator
 import app.promo.ApiClient
 import app.promo.HostActivity
+import app.promo.UpdateInfo
 import app.weather.DispatchLambda
 import app.weather.IndexedActionFunction
 import app.weather.ThemeAction
@@ -18,6 +19,10 @@ class MainActivity : HostActivity() {
 
     @JvmField
     val navigator = Navigator()
+
+    /** The update that the root's check found; kept here, so leaving home doesn't lose the offer. */
+    @JvmField
+    val updateOffer = mutableStateOf<UpdateInfo?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

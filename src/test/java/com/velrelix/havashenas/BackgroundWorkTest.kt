@@ -71,9 +71,10 @@ class BackgroundWorkTest {
 
     private val tehran = listOf("tehran", "تهران", 35.6944, 51.4215)
     private val tabriz = listOf("tabriz", "تبریز", 38.0800, 46.2919)
+    private val ahvaz = listOf("ahvaz", "اهواز", 31.3190, 48.6842)
 
     @Test
-    fun dailyWorkerPostsTodayWithTheTopOfficialAlertAndSchedulesTheNextRun() {
+    fun dailyWorkerPostsTodayWithTheTopAlertOfTheFeedAndSchedulesTheNextRun() {
         settings("n_daily")
         places(tehran)
         assertEquals(ListenableWorker.Result.success(), run<DailyWorker>())
@@ -81,21 +82,23 @@ class BackgroundWorkTest {
         assertEquals("havashenas_daily", n.channelId)
         assertEquals("آب‌وهوای امروزِ تهران", title(n))
         val day = PlacesRepository.weatherById["tehran"]!!.upcoming.first()
-        val official = WeatherCache.alertsByCity["tehran"]!!.single { it.flagged }
-        assertEquals(WeatherUtils.formatDaySummary(day) + "؛ هشدارِ رسمیِ ${official.severityLabel}: ${official.title}", body(n))
+        // Tehran's feed holds an official and an unofficial alert; the first of the highest level is named.
+        val alerts = WeatherCache.alertsByCity["tehran"]!!
+        val top = alerts.first { it.severityLevel == alerts.maxOf { a -> a.severityLevel } }
+        assertEquals(WeatherUtils.formatDaySummary(day) + "؛ هشدارِ رسمیِ ${top.severityLabel}: ${top.title}", body(n))
         assertEquals(listOf(ENQUEUED), work("havashenas_daily").map { it.state })
     }
 
     @Test
-    fun dailyWorkerUsesTheNotificationCityAndOnlyAnUnofficialAlertIsNotCalledOfficial() {
+    fun dailyWorkerUsesTheNotificationCityAndWithNoFeedAlertTheDerivedOne() {
         settings("n_daily")
-        places(tehran, tabriz)
-        AppContext.prefs().edit().putString("n_city", "tabriz").commit()
+        places(tehran, ahvaz)
+        AppContext.prefs().edit().putString("n_city", "ahvaz").commit()
         run<DailyWorker>()
         val n = posted.single()
-        assertEquals("آب‌وهوای امروزِ تبریز", title(n))
-        val weather = PlacesRepository.weatherById["tabriz"]!!
-        val derived = WeatherUtils.buildWeatherAlerts(weather, PlacesRepository.loadCachedWeather("tabriz")?.second).firstOrNull()
+        assertEquals("آب‌وهوای امروزِ اهواز", title(n))
+        val weather = PlacesRepository.weatherById["ahvaz"]!!
+        val derived = WeatherUtils.buildWeatherAlerts(weather, PlacesRepository.loadCachedWeather("ahvaz")?.second).firstOrNull()
         assertEquals(WeatherUtils.formatDaySummary(weather.upcoming.first()) + (derived?.let { "؛ ${it.title} (غیررسمی)" } ?: ""), body(n))
     }
 
@@ -124,7 +127,6 @@ class BackgroundWorkTest {
     @Test
     fun alertsWorkerNotifiesEachNewOfficialAlertOfTheFirstFivePlacesOnce() {
         settings("n_alerts")
-        val ahvaz = listOf("ahvaz", "اهواز", 31.3190, 48.6842)
         // Tehran: active + expired official + unofficial; Tabriz: unofficial; Ahvaz: none;
         // Bandar Abbas: active + expired official; Mashhad (6th, not checked): active official.
         places(tehran, ahvaz, tabriz, listOf("ahvaz2", "اهواز", 31.3190, 48.6842),

@@ -69,8 +69,12 @@ class HomeScreenTest {
                 "پیش‌بینیِ " + ApiClient.formatNumber(w.upcoming.size.toLong()) + " روز", "رادار", "کیفیت هوا") + official + derived) has(text)
         assertEquals(w.upcoming.size, UiHost.current().tree().nodes().count { it.kind == "Row" && it.actionable() && it.children.any { c -> c.kind == "Icon" } })
 
+        // A pull force-refreshes the fresh forecast, and its indicator goes when the refresh ends.
         backend.server.fail("/v1/weather", 503)
-        press("به‌روزرسانی")
+        assertTrue(UiHost.current().pull())
+        has("[refreshing]")
+        ShadowLooper.idleMainLooper()
+        assertFalse(screen.contains("[refreshing]"))
         has("سرورِ هواشناس موقتاً پاسخ نمی‌دهد")
         backend.server.reset()
         press("تلاش دوباره")
