@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (Havashenas), whose real API is unavailable. A JDK-only HTTP server bound to
+ * Stand-in for the app's backend (Havashenas), whose real API is unavailable. A JDK HTTP server (JSON by Gson) bound to
  * 127.0.0.1 that answers the app's /v1 endpoints (gaps/jobs.md §2) from small formulas (Model), two data files
  * (ads.json, update.json) and in-memory tickets, plus test controls for the app's error paths:
  *   POST /test/fail?path=/v1/weather&code=429  every later request to that exact path answers that code
@@ -8,13 +8,19 @@
  * Paths the app files do not name were chosen plainly: POST /v1/tickets, GET /v1/tickets, GET /v1/tickets/{id},
  * POST /v1/tickets/{id}/messages, POST /v1/tickets/{id}/close, POST /v1/tickets/{id}/view, GET /v1/update,
  * GET /v1/update/apk, POST /v1/push. Tickets and push tokens are keyed by the X-Device header ("anon" if absent).
- * Start alone: java -cp <classes> stubserver.BackendServer [port]   (default 8787; 0 = any free port)
+ * Start alone: java -cp <classes>:<gson jar> stubserver.BackendServer [port]   (default 8787; 0 = any free port)
  */
 package stubserver;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static stubserver.Json.obj;
+import static stubserver.Model.obj;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.FileNotFoundException;
@@ -105,7 +111,23 @@ public final class BackendServer {
     private record Reply(int code, String type, byte[] body, Map<String, String> headers) {}
 
     private static Reply json(int code, Object v) {
-        return new Reply(code, "application/json; charset=utf-8", Json.write(v).getBytes(UTF_8), Map.of());
+        return new Reply(code, "application/json; charset=utf-8", GSON.toJson(v).getBytes(UTF_8), Map.of());
+    }
+
+    private static final Gson GSON = new Gson();
+
+    /** The JSON object in text; an empty body or null reads as an empty object. */
+    private static JsonObject object(String text) {
+        JsonElement e = text.isEmpty() ? null : JsonParser.parseString(text);
+        if (e == null || e.isJsonNull()) return new JsonObject();
+        if (!e.isJsonObject()) throw new IllegalArgumentException("JSON object expected");
+        return e.getAsJsonObject();
+    }
+
+    /** A string member, or "" when absent or null. */
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static Reply error(int code, String message) { return json(code, obj("error", message)); }
@@ -129,11 +151,11 @@ public final class BackendServer {
                 r = failure(fail);
             } else {
                 String text = new String(raw, UTF_8).trim();
-                Map<String, Object> body = text.isEmpty() || text.equals("null") ? Map.of() : Json.object(Json.parse(text));
+                JsonObject body = object(text);
                 String device = ex.getRequestHeaders().getFirst("X-Device");
                 r = route(method, path, params(ex.getRequestURI().getRawQuery()), body, device == null || device.isBlank() ? "anon" : device);
             }
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | JsonParseException e) {
             r = error(400, String.valueOf(e.getMessage()));
         } catch (RuntimeException e) {
             r = error(500, e.toString());
@@ -168,7 +190,7 @@ public final class BackendServer {
         return d;
     }
 
-    private Reply route(String m, String path, Map<String, String> q, Map<String, Object> body, String device) {
+    private Reply route(String m, String path, Map<String, String> q, JsonObject body, String device) {
         switch (m + " " + path) {
             case "POST /test/fail" -> {
                 String code = q.getOrDefault("code", "");
@@ -191,13 +213,13 @@ public final class BackendServer {
             case "POST /v1/tickets" -> { return json(200, createTicket(device, body)); }
             case "GET /v1/update" -> { return update(q); }
             case "GET /v1/update/apk" -> {
-                Map<String, Object> u = data("update.json");
-                String name = Json.str(u, "versionName");
-                return new Reply(200, "application/vnd.android.package-archive", apk((int) Json.num(u, "versionCode"), name),
+                JsonObject u = data("update.json");
+                String name = str(u, "versionName");
+                return new Reply(200, "application/vnd.android.package-archive", apk(u.get("versionCode").getAsInt(), name),
                         Map.of("Content-Disposition", "attachment; filename=\"havashenas-" + name + ".apk\""));
             }
             case "POST /v1/push" -> {
-                String token = Json.str(body, "token").trim();
+                String token = str(body, "token").trim();
                 if (token.isEmpty()) return error(400, "token required");
                 pushTokens.put(device, token);
                 return json(200, obj("ok", true));
@@ -215,20 +237,20 @@ public final class BackendServer {
 
     /** Banners from the data file ads.json; any placement other than "home" has none. */
     private static Reply ads(String placement) {
-        Map<String, Object> a = new LinkedHashMap<>(data("ads.json"));
+        JsonObject a = data("ads.json");
         if (!placement.equals("home")) {
-            a.put("enabled", false);
-            a.put("banners", List.of());
+            a.addProperty("enabled", false);
+            a.add("banners", new JsonArray());
         }
         return json(200, a);
     }
 
     private static Reply update(Map<String, String> q) {
-        Map<String, Object> u = data("update.json");
-        int vc = (int) Json.num(u, "versionCode");
-        String n = q.getOrDefault("versionCode", "").trim(), name = Json.str(u, "versionName");
+        JsonObject u = data("update.json");
+        int vc = u.get("versionCode").getAsInt();
+        String n = q.getOrDefault("versionCode", "").trim(), name = str(u, "versionName");
         return json(200, obj("available", vc > (n.isEmpty() ? 0 : Long.parseLong(n)), "versionCode", vc, "versionName", name,
-                "notes", Json.str(u, "notes"), "url", "/v1/update/apk", "size", apk(vc, name).length));
+                "notes", str(u, "notes"), "url", "/v1/update/apk", "size", apk(vc, name).length));
     }
 
     /** A 64 KiB stand-in "APK": the zip magic then bytes generated from the version. */
@@ -244,10 +266,10 @@ public final class BackendServer {
     }
 
     /** Reads a data file: class path resource /stubserver/NAME, else stubs/server/stubserver/NAME found upward from the working dir or the classes. */
-    static Map<String, Object> data(String name) {
+    static JsonObject data(String name) {
         try (InputStream in = BackendServer.class.getResourceAsStream("/stubserver/" + name)) {
             byte[] b = in != null ? in.readAllBytes() : Files.readAllBytes(dataFile(name));
-            return Json.object(Json.parse(new String(b, UTF_8)));
+            return object(new String(b, UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -287,10 +309,10 @@ public final class BackendServer {
         }
     }
 
-    private static boolean hasImage(Map<String, Object> body) { return !Json.str(body, "image").isBlank(); }
+    private static boolean hasImage(JsonObject body) { return !str(body, "image").isBlank(); }
 
-    private synchronized Map<String, Object> createTicket(String device, Map<String, Object> body) {
-        String title = Json.str(body, "title").trim(), desc = Json.str(body, "description").trim();
+    private synchronized Map<String, Object> createTicket(String device, JsonObject body) {
+        String title = str(body, "title").trim(), desc = str(body, "description").trim();
         if (desc.isEmpty()) throw new IllegalArgumentException("description required");
         String subject = title;
         if (subject.isEmpty()) {
@@ -299,7 +321,7 @@ public final class BackendServer {
             if (subject.length() > 40) subject = subject.substring(0, 40);
             if (!subject.equals(desc)) subject += "…";
         }
-        String category = Json.str(body, "category").trim();
+        String category = str(body, "category").trim();
         Ticket t = new Ticket(String.valueOf(ticketSeq.incrementAndGet()), subject, category.isEmpty() ? "bug" : category);
         t.add("user", desc, hasImage(body));
         tickets.computeIfAbsent(device, d -> new LinkedHashMap<>()).put(t.id, t);
@@ -312,7 +334,7 @@ public final class BackendServer {
         return out;
     }
 
-    private synchronized Reply ticket(String m, String[] s, Map<String, Object> body, String device) {
+    private synchronized Reply ticket(String m, String[] s, JsonObject body, String device) {
         Ticket t = tickets.getOrDefault(device, Map.of()).get(s[3]);
         String action = s.length == 5 ? s[4] : "";
         if (m.equals("POST") && action.equals("view")) {
@@ -322,11 +344,10 @@ public final class BackendServer {
         if (t == null) return error(404, "ticket not found");
         if (m.equals("GET") && action.isEmpty()) return json(200, t.json());
         if (m.equals("POST") && action.equals("messages")) {
-            String text = Json.str(body, "body").trim();
+            String text = str(body, "body").trim();
             if (text.isEmpty()) return error(400, "body required");
             if (t.status.equals("closed")) return error(409, "ticket is closed");
             t.add("user", text, hasImage(body));
-            t.add("support", "پیامت رسید؛ همکارانِ پشتیبانی به‌زودی همین‌جا پاسخ می‌دهند. (درخواستِ #" + t.id + ")", false);
             return json(200, t.json());
         }
         if (m.equals("POST") && action.equals("close")) {

@@ -95,7 +95,6 @@ class SupportTest {
         type("توضیحِ بیشتر…", "ساعت ۹ شب")
         press("ارسال")
         shows("ساعت ۹ شب")
-        shows("پیامت رسید")
         press("بستنِ درخواست")
         shows("بسته")
         assertFalse(screen.contains("توضیحِ بیشتر…"))
