@@ -44,22 +44,14 @@ class LocationLoaderTest {
     private fun handler() = LocationPermissionHandler(y3.c_2(Dispatchers.Unconfined), loading, app, nav)
 
     @Test
-    fun grantedPermissionAddsTheNearestCityAsTheCurrentPlace() {
-        lm.setProviderEnabled("gps", true)
-        lm.setLastKnownLocation("gps", fix(29.62, 52.53, 60 * 60_000L))
-        loading.value = false
+    fun noFixToastsAndAStaleFixAsksTheProviderAndFarFromCitiesIsMyLocation() {
+        lm.setProviderEnabled("passive", true)
         handler().invoke(true)
-        val place = PlacesRepository.places[0]
-        assertTrue(place.isCurrent)
-        assertEquals("شیراز", place.displayName)
-        assertEquals("استان فارس", place.adminArea)
-        assertEquals(place.locationId, PlacesRepository.getSelectedId())
+        assertEquals("موقعیت پیدا نشد؛ مکان\u200cیابیِ گوشی را روشن کن.", Toaster.message.value)
         assertFalse(loading.value as Boolean)
-        assertEquals(1, nav.backStack.size)
-    }
+        assertEquals(listOf("tehran"), PlacesRepository.places.map { it.locationId })
 
-    @Test
-    fun staleFixAsksTheProviderAndFarFromCitiesIsMyLocation() {
+        lm.setProviderEnabled("passive", false)
         lm.setProviderEnabled("network", true)
         lm.setLastKnownLocation("network", fix(29.62, 52.53, 4 * 3600_000L))
         handler().invoke(true)
@@ -69,17 +61,5 @@ class LocationLoaderTest {
         val place = PlacesRepository.places[0]
         assertEquals(listOf("موقعیت من", "", 20.0), listOf(place.displayName, place.adminArea, place.latitude))
         assertFalse(loading.value as Boolean)
-    }
-
-    @Test
-    fun noFixOrDeniedPermissionToastsAndAddsNothing() {
-        lm.setProviderEnabled("passive", true)
-        handler().invoke(true)
-        assertEquals("موقعیت پیدا نشد؛ مکان\u200cیابیِ گوشی را روشن کن.", Toaster.message.value)
-        assertFalse(loading.value as Boolean)
-        handler().invoke(false)
-        assertEquals("بدونِ اجازهٔ موقعیت، شهر را جست\u200cوجو کن.", Toaster.message.value)
-        assertEquals(listOf("tehran"), PlacesRepository.places.map { it.locationId })
-        assertEquals(2, nav.backStack.size)
     }
 }

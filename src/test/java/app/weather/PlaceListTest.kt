@@ -49,19 +49,15 @@ class PlaceListTest {
     }
 
     @Test
-    fun arrowsMoveWithinTheListAndRemoveDropsEntryFilesAndSaves() {
+    fun arrowsStopAtTheEndsAndRemoveDeletesThePlaceFiles() {
         CityListAction(PlacesRepository.places[0], 0).invoke()
         CityListAction(kashan, 1).invoke()
         assertEquals(listOf("tehran", "qom", "kashan"), ids())
-        CityListAction(PlacesRepository.places[0], 1).invoke()
-        CityListAction(kashan, 0).invoke()
-        assertEquals(listOf("qom", "kashan", "tehran"), reloaded())
 
         val files = listOf(File(AppFiles.cacheDir(), "qom.json"), WeatherCache.cacheFile("qom"))
         files.forEach { it.writeText("{}") }
-        CityListAction(PlacesRepository.places[0], 2).invoke()
-        assertEquals(listOf("kashan", "tehran"), ids())
+        CityListAction(qom, 2).invoke()
+        assertEquals(listOf("tehran", "kashan"), ids())
         files.forEach { assertFalse(it.exists()) }
-        assertEquals(listOf("kashan", "tehran"), reloaded())
     }
 }

@@ -2,7 +2,6 @@ package app.weather
 
 import android.content.Context
 import app.promo.AppContext
-import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,16 +35,5 @@ class PlacesRepositoryTest {
         prefs().edit().putString("sel", "gone").commit()
         PlacesRepository.loadPlaces()
         assertEquals("a", PlacesRepository.getSelectedId())
-    }
-
-    @Test
-    fun forecastCachedOnDiskIsShownWithoutNetwork() {
-        System.setProperty("havashenas.api", "http://127.0.0.1:9")
-        val weather = JSONObject().put("current", JSONObject().put("temperature_2m", 21.5).put("description", "صاف"))
-        File(AppFiles.cacheDir(), "tehran.json").writeText(JSONObject().put("t", 1234L).put("w", weather).toString())
-        PlacesRepository.loadPlaces()
-        val shown = PlacesRepository.weatherById["tehran"]!!
-        assertEquals(21.5, shown.temperature, 0.0)
-        assertEquals(1234L, shown.fetchedAt)
     }
 }

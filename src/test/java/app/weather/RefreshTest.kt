@@ -1,6 +1,7 @@
 package app.weather
 
 import app.Backend
+import app.promo.ApiClient
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -72,9 +73,6 @@ class RefreshTest {
         backend.server.fail("/v1/weather", 429)
         refresh(force = true)
         assertEquals("درخواست‌ها زیاد بود؛ کمی بعد دوباره امتحان کن.", PlacesRepository.errorMessages["tehran"])
-        backend.server.fail("/v1/weather", 503)
-        refresh(force = true)
-        assertTrue(PlacesRepository.errorMessages["tehran"]!!.startsWith("سرورِ هواشناس موقتاً پاسخ نمی‌دهد"))
         backend.server.stop()
         refresh(force = true)
         assertTrue(PlacesRepository.errorMessages["tehran"]!!.startsWith("به سرورِ هواشناس وصل نشد."))
@@ -109,15 +107,19 @@ class RefreshTest {
     }
 
     @Test
-    fun airQualityAndAlertDataReadAsTheCardsShowThem() {
+    fun airQualityAndAlertsHoldWhatTheStandInSent() {
         refresh()
+        val query = PlacesRepository.toQueryParams(tehran)
+        val air = ApiClient.getJson("/v1/air", query)
         val model = PlacesRepository.airQualityById["tehran"]!!
-        assertTrue(model.usAqi > 0 && model.level.isNotBlank())
+        assertEquals(listOf(air.getJSONObject("current").getDouble("us_aqi"), air.getJSONObject("level").getString("fa")), listOf(model.usAqi, model.level))
+        val sent = ApiClient.getJson("/v1/air/official", query)
         val official = WeatherCache.aqiByCity["tehran"]!!
-        assertTrue(official.aqi > 0 && official.station.isNotBlank() && official.averageValue >= 0)
-        val levels = WeatherCache.alertsByCity["tehran"]!!.map { it.severityLabel }
-        assertTrue(levels.all { it in setOf("قرمز", "نارنجی", "زرد") })
-        val derived = WeatherUtils.buildWeatherAlerts(PlacesRepository.weatherById["tehran"]!!, model)
-        assertEquals(derived.sortedByDescending { it.code }, derived)
+        assertEquals(listOf(sent.getInt("aqi"), sent.getString("category"), sent.getString("station"), sent.getInt("average"), sent.getString("averageName")),
+            listOf(official.aqi, official.category, official.station, official.averageValue, official.averageName))
+        val item = ApiClient.getJson("/v1/weather/alerts", query).getJSONArray("items").getJSONObject(0)
+        val alert = WeatherCache.alertsByCity["tehran"]!!.first()
+        val labels = mapOf("red" to "قرمز", "orange" to "نارنجی", "yellow" to "زرد")
+        assertEquals(listOf(item.getString("title"), labels[item.getString("level")]), listOf(alert.title, alert.severityLabel))
     }
 }

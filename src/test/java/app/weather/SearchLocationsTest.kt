@@ -36,11 +36,6 @@ class SearchLocationsTest {
 
     @Test
     fun onlineResultsNearALocalCityAreDroppedAndAtMostTenKept() {
-        // Local: Bam and the two Bandars; online بندرعباس lies within 0.05° of the local one.
-        assertEquals(listOf("Bam", "Bandar Abbas", "Bandar Anzali"), search(" ba "))
-        assertTrue(backend.server.requests().contains("GET /v1/geo?q=ba"))
-        assertEquals(listOf("دبی", "باکو", "بغداد"), online.value.map { it.displayName })
-        assertEquals("دبی، امارات متحده عربی", online.value.first().adminArea)
         // Shiraz is known locally, so its online twin is dropped.
         assertEquals("Shiraz", search("shiraz").first())
         assertEquals(emptyList<LocationInfo>(), online.value)

@@ -103,6 +103,7 @@ class SettingsScreenTest {
         assertTrue(UiHost.current().answer(false))
         assertEquals("اجازهٔ اعلان داده نشد؛ از تنظیماتِ گوشی روشنش کن.", Toaster.message.value)
         val daily = enqueued("havashenas_daily")
+        enqueued("havashenas_daily_guard")
         has("۰۷:۳۰")
 
         press("ساعتِ اعلان")
@@ -118,12 +119,17 @@ class SettingsScreenTest {
         assertEquals("shiraz", prefs.getString("n_city", null))
         assertEquals("shiraz", app.util.LogUtils.currentPlace().locationId)
 
+        // With the permission granted, nothing is asked.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         press("هشدارهای رسمیِ هواشناسی")
         assertTrue(prefs.getBoolean("n_alerts", false))
+        assertEquals(null, UiHost.current().lastRequest())
         enqueued("havashenas_alerts")
         press("پیش‌بینیِ روزانه")
-        assertFalse(prefs.getBoolean("n_daily", true))
-        assertTrue(WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("havashenas_daily").get().none { it.state == WorkInfo.State.ENQUEUED })
+        press("هشدارهای رسمیِ هواشناسی")
+        assertFalse(prefs.getBoolean("n_daily", true) || prefs.getBoolean("n_alerts", true))
+        for (name in listOf("havashenas_daily", "havashenas_daily_guard", "havashenas_alerts"))
+            assertTrue(name, WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().none { it.state == WorkInfo.State.ENQUEUED })
         assertFalse(screen.contains("ساعتِ اعلان"))
     }
 

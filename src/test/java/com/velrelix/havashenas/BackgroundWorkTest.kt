@@ -3,9 +3,7 @@ package com.velrelix.havashenas
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.work.ListenableWorker
-import androidx.work.WorkInfo.State.CANCELLED
 import androidx.work.WorkInfo.State.ENQUEUED
 import androidx.work.WorkInfo.State.RUNNING
 import androidx.work.WorkManager
@@ -16,7 +14,6 @@ import app.promo.ApiClient
 import app.promo.AppContext
 import app.weather.AppFiles
 import app.weather.NotificationChannelSetup
-import app.weather.NotificationToggle
 import app.weather.PlacesRepository
 import app.weather.ReminderTimeListener
 import app.weather.WeatherCache
@@ -35,7 +32,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -146,29 +142,6 @@ class BackgroundWorkTest {
         manager.cancelAll()
         run<AlertsWorker>()
         assertTrue(posted.isEmpty())
-    }
-
-    @Test
-    fun switchesWriteTheirSettingAndScheduleOrCancelTheWork() {
-        val asked = mutableListOf<String>()
-        val notifier = activity.Notifier { asked += it }
-        val state = I.j0_2(false, structuralEqualityPolicy<Any>())
-        NotificationToggle(ctx, state, notifier, 1).invoke(true)
-        assertEquals(true, AppContext.prefs().getBoolean("n_daily", false) && state.value == true)
-        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked)
-        assertTrue(pending("havashenas_daily", "havashenas_daily_guard"))
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        NotificationToggle(ctx, state, notifier, 0).invoke(true)
-        assertTrue(AppContext.prefs().getBoolean("n_alerts", false))
-        assertEquals(1, asked.size)
-        assertTrue(pending("havashenas_alerts"))
-
-        NotificationToggle(ctx, state, notifier, 1).invoke(false)
-        NotificationToggle(ctx, state, notifier, 0).invoke(false)
-        assertEquals(listOf(false, false), listOf("n_daily", "n_alerts").map { AppContext.prefs().getBoolean(it, true) })
-        assertEquals(listOf(CANCELLED, CANCELLED, CANCELLED),
-            listOf("havashenas_daily", "havashenas_daily_guard", "havashenas_alerts").map { work(it).single().state })
     }
 
     @Test

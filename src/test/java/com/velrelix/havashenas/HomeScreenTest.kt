@@ -59,7 +59,7 @@ class HomeScreenTest {
 
     private fun has(text: String) = assertTrue("missing: $text\n$screen", screen.contains(text))
 
-    @Test fun homeShowsTheSelectedPlaceAndItsErrorWithRetry() {
+    @Test fun homeShowsTheSelectedPlaceAndAPullOrRetryRefreshesIt() {
         start()
         val w = PlacesRepository.weatherById["tehran"]!!
         val official = WeatherCache.alertsByCity["tehran"]!!.map { it.title }
