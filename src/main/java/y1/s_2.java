@@ -67,8 +67,9 @@ public final class s_2 {
 
     /**
      * The update card of home. checkForUpdate (at most once in 12 hours, from the app's root) asks
-     * the backend for a newer build and keeps it in MainActivity.updateOffer; the card offers it, and its button downloads it, with its progress, and hands it
-     * to the installer or asks for the "install unknown apps" permission (installUpdate).
+     * the backend for a newer build and keeps it in MainActivity.updateOffer; the card offers it,
+     * and its button downloads it, with its progress, and hands it to the installer or asks for the
+     * "install unknown apps" permission (installUpdate).
      */
     public static void a(int changed, I.p_2 composer) {
         composer.W(-1490455226);

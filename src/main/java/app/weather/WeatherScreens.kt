@@ -2,10 +2,10 @@
 
 package app.weather
 
+import app.common.UiState
 import app.icons.WeatherIcons
 import app.nav.Navigator
 import app.promo.ApiClient
-import app.common.UiState
 import app.promo.AppTheme
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
