@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubserver.BackendServer
 import ui.host.UiHost
@@ -49,6 +50,7 @@ object Start {
 
 /** Runs the app as Robolectric's host (not a test: surefire leaves this name alone). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
     private val out = PrintStream(FileOutputStream(FileDescriptor.out), true, "UTF-8")
     private val ctx: Context get() = RuntimeEnvironment.getApplication()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.webkit.WebView
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -129,10 +130,12 @@ class HomeScreenTest {
         assertTrue(page.data.contains("lat=35.6944,lon=51.4215"))
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun shareWritesTheCardAndOpensTheChooser() {
         start()
         press("اشتراک")
-        assertTrue(File(ctx.cacheDir, "shots/havashenas_share.png").length() > 0)
+        val card = File(ctx.cacheDir, "shots/havashenas_share.png").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertFalse(card.sameAs(Bitmap.createBitmap(card.width, card.height, card.config!!)))
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
