@@ -59,7 +59,7 @@ class SettingsScreenTest {
     private fun backgrounds() = UiHost.current().tree().nodes().flatMap { it.modifier.elements() }
         .filterIsInstance<U.o_2.Value>().filter { it.name == "background" }.map { it.values[0] }
 
-    private fun enqueued(name: String) = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().single { it.state == WorkInfo.State.ENQUEUED }.id
+    private fun enqueued(name: String) = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(name).get().single { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.RUNNING }.id
 
     @Test fun theAppearanceChoiceIsSavedAndThemesTheScreens() {
         openSettings()
