@@ -8,9 +8,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Looper
 import android.webkit.WebView
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.Backend
 import app.promo.ApiClient
+import app.promo.rotateBanners
 import app.weather.NoArgRoute
 import app.weather.PlaceRoute
 import app.weather.PlacesRepository
@@ -18,6 +21,9 @@ import app.weather.WeatherCache
 import app.weather.WeatherUtils
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -68,6 +74,7 @@ class HomeScreenTest {
         for (text in listOf("تهران", WeatherUtils.formatTemperature(w.temperature), w.description, "رطوبت",
                 WeatherUtils.formatPercent(w.humidity), "۲۴ ساعتِ آینده", "اکنون", "نمودارِ ساعتی",
                 "پیش‌بینیِ " + ApiClient.formatNumber(w.upcoming.size.toLong()) + " روز", "رادار", "کیفیت هوا") + official + derived) has(text)
+        has("Text \"" + ApiClient.formatNumber(Math.round(PlacesRepository.airQualityById["tehran"]!!.usAqi)) + "\"")
         assertEquals(w.upcoming.size, UiHost.current().tree().nodes().count { it.kind == "Row" && it.actionable() && it.children.any { c -> c.kind == "Icon" } })
 
         // A pull force-refreshes the fresh forecast, and its indicator goes when the refresh ends.
@@ -162,6 +169,13 @@ class HomeScreenTest {
         assertEquals("https://vendor.example/havashenas/widgets/", shadowOf(activity).nextStartedActivity.dataString)
         for (i in 0 until 100) if (backend.server.adEvents().isEmpty()) Thread.sleep(50)
         assertEquals(listOf("widgets/click"), backend.server.adEvents())
+
+        // A list emptied during the rotation's delay ends the rotation.
+        val banners = mutableStateOf(listOf(JSONObject(), JSONObject()))
+        runBlocking {
+            launch(start = CoroutineStart.UNDISPATCHED) { rotateBanners(banners, mutableIntStateOf(1), mutableIntStateOf(1)) }
+            banners.value = emptyList()
+        }
     }
 
     @Test fun theCalendarCardOpensTheAppOrElseItsPage() {
