@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.MutableState under its R8 name (raw, so it passes to any MutableState<T>).
 package I;
 
-public interface c0_2 extends R0_2, runtime.MutableState {
+public interface c0_2 extends R0_2, androidx.compose.runtime.MutableState {
 }

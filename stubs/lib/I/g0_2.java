@@ -3,7 +3,7 @@ package I;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class g0_2 extends SnapshotMutableIntStateImpl implements runtime.IntState {
+public class g0_2 extends SnapshotMutableIntStateImpl {
     public g0_2(int value) {
         super(value);
     }

@@ -5,9 +5,8 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** Result.exceptionOrNull of a boxed result value (stand-in or real failure). */
+    /** Result.exceptionOrNull of a boxed result value. */
     public static Throwable a(Object value) {
-        if (value instanceof k_2) return ((k_2) value).f;
         if (value instanceof kotlin.Result.Failure) return ((kotlin.Result.Failure) value).exception;
         return null;
     }

@@ -55,7 +55,7 @@ public abstract class AppTheme {
                 }
             }
             composer.q();
-            int themeMode = AppState.state.get();
+            int themeMode = AppState.state.getIntValue();
             composer.U(-973915041);
             // Mode 1 forces light, mode 2 forces dark, anything else follows the system night mode.
             if (themeMode == 1 || themeMode != 2 && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {

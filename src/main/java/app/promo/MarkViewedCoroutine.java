@@ -35,7 +35,7 @@ public final class MarkViewedCoroutine extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        y1.s_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         JSONObject ticket = this.ticket;
         String id = G1.f_2.N("id", ticket);
         // Reports a "view" event only the first time a ticket id is seen.

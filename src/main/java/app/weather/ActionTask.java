@@ -163,8 +163,8 @@ public final class ActionTask implements j3.a_2 {
                         new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appUri)
                 );
 
-                // A launch that throws is caught and mapped by y1.s_2.l. The loop moves on only
-                // while the result is a W2.k_2, so the first result of any other type ends it.
+                // A launch that throws is caught and mapped by kotlin.ResultKt.createFailure. The loop moves on only
+                // while the result is a kotlin.Result.Failure, so the first result of any other type ends it.
                 for (Object o : intents) {
                     Intent it = (Intent) o;
 
@@ -177,10 +177,10 @@ public final class ActionTask implements j3.a_2 {
                         ctx.startActivity(launchIntent);
                         launchResult = W2.p_2.a;
                     } catch (Throwable e) {
-                        launchResult = y1.s_2.l(e);
+                        launchResult = kotlin.ResultKt.createFailure(e);
                     }
 
-                    if (!(launchResult instanceof W2.k_2)) {
+                    if (!(launchResult instanceof kotlin.Result.Failure)) {
                         break;
                     }
                 }
@@ -215,7 +215,7 @@ public final class ActionTask implements j3.a_2 {
                 }
 
                 // Any Throwable from parsing or launching the link is caught and passed to
-                // y1.s_2.l, so this branch never throws.
+                // kotlin.ResultKt.createFailure, so this branch never throws.
                 try {
                     String link = JsonKt.readString(ad, "link");
                     android.net.Uri uri = android.net.Uri.parse(link);
@@ -223,7 +223,7 @@ public final class ActionTask implements j3.a_2 {
                     launchIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(launchIntent);
                 } catch (Throwable t) {
-                    y1.s_2.l(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
                 return unit;
             }

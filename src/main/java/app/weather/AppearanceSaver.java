@@ -4,20 +4,20 @@ import app.promo.AppContext;
 import app.promo.AppState;
 
 public final
-class AppearanceSaver implements functions.Function0 {
+class AppearanceSaver implements kotlin.jvm.functions.Function0 {
     public final int appearance;
 
     public AppearanceSaver(int appearance) {
         this.appearance = appearance;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        runtime.IntState state = AppState.state;
-        runtime.IntState appearanceState = AppState.state;
+        androidx.compose.runtime.MutableIntState state = AppState.state;
+        androidx.compose.runtime.MutableIntState appearanceState = AppState.state;
         int appearance = this.appearance;
-        appearanceState.set(appearance);
+        appearanceState.setIntValue(appearance);
         AppContext.prefs().edit().putInt("appearance", appearance).apply();
-        return base.Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.weather;
 import java.util.ArrayList;
 
 public final
-class ArrowIconContent implements functions.Function2 {
+class ArrowIconContent implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final int kind;
 
@@ -12,9 +12,9 @@ class ArrowIconContent implements functions.Function2 {
         this.count = count;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
-        base.Unit unit = base.Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int count = this.count;
         switch (this.kind) {
             case 0: {
@@ -76,7 +76,7 @@ class ArrowIconContent implements functions.Function2 {
                     // The down arrow fades to 0.3 once count reaches the last index of
                     // PlacesRepository.places. With 5 items it is 0.9 for counts 0 to 3 and 0.3 at
                     // count 4.
-                    material.IconKt.Icon(icon, "\u067e\u0627\u06cc\u06cc\u0646", null, graphics.ColorValue.withAlpha(count < collections.Lists.lastIndex(PlacesRepository.places) ? 0.9f : 0.3f, textColor), composer, 48, 4);
+                    material.IconKt.Icon(icon, "\u067e\u0627\u06cc\u06cc\u0646", null, graphics.ColorValue.withAlpha(count < kotlin.collections.CollectionsKt.getLastIndex(PlacesRepository.places) ? 0.9f : 0.3f, textColor), composer, 48, 4);
                 }
                 return unit;
             }

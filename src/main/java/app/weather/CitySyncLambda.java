@@ -32,7 +32,7 @@ public final class CitySyncLambda extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        y1.s_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         LocationInfo city = (LocationInfo) X2.m_2.h0(cityList.j(), repository);
         if (city != null) {

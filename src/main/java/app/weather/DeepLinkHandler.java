@@ -36,7 +36,7 @@ public final class DeepLinkHandler extends c3.i_2 implements j3.e_2 {
      */
     @Override
     public final Object l(Object obj) {
-        y1.s_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws if the host activity is not a MainActivity.
         MainActivity activ = (MainActivity) this.activity;
         String op = (String) activ.openTarget.getValue();

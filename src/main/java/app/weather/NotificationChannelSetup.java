@@ -28,7 +28,7 @@ public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y1.s_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context c = this.context;
         k3.i_2.e(c, "c");
         // Notification channels exist only from API 26. Creating a channel that already exists is

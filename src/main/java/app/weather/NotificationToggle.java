@@ -7,27 +7,27 @@ import android.os.Build;
 import app.promo.AppContext;
 
 public final
-class NotificationToggle implements functions.Function1 {
+class NotificationToggle implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final int kind;
     public final activity.Notifier notifier;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public NotificationToggle(Context context, runtime.MutableState mutableState, activity.Notifier notifier, int kind) {
+    public NotificationToggle(Context context, androidx.compose.runtime.MutableState mutableState, activity.Notifier notifier, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = mutableState;
         this.notifier = notifier;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         boolean enabled;
-        base.Unit unit = base.Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         activity.Notifier notifier = this.notifier;
         Context context = this.context;
         String defaultPrefsName = "raha";
-        runtime.MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 enabled = ((Boolean) value).booleanValue();
@@ -39,22 +39,22 @@ class NotificationToggle implements functions.Function1 {
                 try {
                     flag = Boolean.FALSE;
                 } catch (Throwable th) {
-                    flag = app.logging.LogUtils.createFailure(th);
+                    flag = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof base.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
-                internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("n_alerts", enabled).apply();
                 // Permission is requested only when the switch is turned on. The preference is
                 // stored either way, whatever the user answers.
                 if (enabled) {
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 33) {
-                        internal.Intrinsics.checkNotNullParameter(context, "c");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
                         // POST_NOTIFICATIONS is a runtime permission only from SDK 33.
                         // checkSelfPermission returns 0 when it is granted, so any other value
                         // triggers a request.
-                        if (sdk >= 33 && compat.PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (sdk >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                             notifier.requestPermission("android.permission.POST_NOTIFICATIONS");
                         }
                     }
@@ -71,17 +71,17 @@ class NotificationToggle implements functions.Function1 {
                 try {
                     flag = Boolean.FALSE;
                 } catch (Throwable th) {
-                    flag = app.logging.LogUtils.createFailure(th);
+                    flag = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof base.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
-                internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("n_daily", enabled).apply();
                 if (enabled) {
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 33) {
-                        internal.Intrinsics.checkNotNullParameter(context, "c");
-                        if (sdk >= 33 && compat.PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
+                        if (sdk >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                             notifier.requestPermission("android.permission.POST_NOTIFICATIONS");
                         }
                     }

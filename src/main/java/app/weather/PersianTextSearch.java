@@ -177,11 +177,11 @@ public final class PersianTextSearch {
                     }
                     result = acc;
                 } catch (Throwable th) {
-                    result = y1.s_2.l(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // On any read or parse failure an empty list is cached, so the load is never
                 // retried in this process.
-                if (result instanceof W2.k_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = empty;
                 }
                 cities = (List) result;

@@ -45,10 +45,10 @@ public abstract class PrefsStore {
             Context app = AppContext.get();
             pkgResult = Boolean.FALSE;
         } catch (Throwable t) {
-            pkgResult = y1.s_2.l(t);
+            pkgResult = kotlin.ResultKt.createFailure(t);
         }
         Boolean useModern = Boolean.FALSE;
-        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof W2.k_2 ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
+        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
         k3.i_2.d(p, "getSharedPreferences(...)");
         // Missing keys fall back to the same defaults as the static initializer, so a fresh
         // install matches the unloaded state.
@@ -66,10 +66,10 @@ public abstract class PrefsStore {
         try {
             pkgResult = Boolean.FALSE;
         } catch (Throwable t) {
-            pkgResult = y1.s_2.l(t);
+            pkgResult = kotlin.ResultKt.createFailure(t);
         }
         Boolean useModern = Boolean.FALSE;
-        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof W2.k_2 ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
+        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
         k3.i_2.d(p, "getSharedPreferences(...)");
         // Choose the file name by the same rule as loadPreferences, or saved values will not be
         // read back. apply writes in the background.

@@ -31,7 +31,7 @@ public final class RefreshContinuation extends c3.i_2 implements j3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        y1.s_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.refresher.refresh();
         return W2.p_2.a;
     }

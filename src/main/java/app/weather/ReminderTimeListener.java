@@ -10,33 +10,33 @@ import app.promo.AppContext;
 public final
 class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
     public final Context context;
-    public final runtime.IntState timeState;
+    public final androidx.compose.runtime.MutableIntState timeState;
 
-    public ReminderTimeListener(Context context, runtime.IntState intState) {
+    public ReminderTimeListener(Context context, androidx.compose.runtime.MutableIntState intState) {
         this.context = context;
         this.timeState = intState;
     }
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        runtime.IntState intState = this.timeState;
+        androidx.compose.runtime.MutableIntState intState = this.timeState;
         // For example, 7:30 gives 7 * 60 + 30 = 450. Valid values run from 0 to 1439.
-        intState.set((hourOfDay * 60) + minute);
+        intState.setIntValue((hourOfDay * 60) + minute);
         // The value is read back from the state, so the stored number matches what the UI holds.
-        int minutes = intState.get();
+        int minutes = intState.getIntValue();
         Context appContext = AppContext.get();
         Object flag;
         try {
             flag = Boolean.FALSE;
         } catch (Throwable th) {
-            flag = app.logging.LogUtils.createFailure(th);
+            flag = kotlin.ResultKt.createFailure(th);
         }
         // A Failure falls back to false, so the file name is "raha" in every case.
-        if (flag instanceof base.Failure) {
+        if (flag instanceof kotlin.Result.Failure) {
             flag = false;
         }
         SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) flag).booleanValue() ? "raha_havashenas" : "raha", 0);
-        internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().putInt("n_min", minutes).apply();
         WeatherWorkerScheduler.scheduleDaily(this.context, 1);
     }

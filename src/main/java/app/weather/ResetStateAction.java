@@ -1,19 +1,19 @@
 package app.weather;
 
 public final
-class ResetStateAction implements functions.Function0 {
+class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int step;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetStateAction(runtime.MutableState mutableState, int step) {
+    public ResetStateAction(androidx.compose.runtime.MutableState mutableState, int step) {
         this.step = step;
         this.state = mutableState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        base.Unit unit = base.Unit.instance;
-        runtime.MutableState mutableState = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.step) {
             case 0:
                 mutableState.setValue("");

@@ -70,11 +70,11 @@ public final class ShareImageTask implements j3.a_2 {
                         Context appContext = AppContext.get();
                         footerCheck = Boolean.FALSE;
                     } catch (Throwable th) {
-                        footerCheck = y1.s_2.l(th);
+                        footerCheck = kotlin.ResultKt.createFailure(th);
                     }
                     Boolean bool = Boolean.FALSE;
                     String shareText = "\u0622\u0628\u200c\u0648\u0647\u0648\u0627\u06cc " + displayName + ": " + temperature + "\u060c " + description
-                            + (((Boolean) (footerCheck instanceof W2.k_2 ? bool : footerCheck)).booleanValue() ? "" : "\n\u0647\u0648\u0627\u0634\u0646\u0627\u0633");
+                            + (((Boolean) (footerCheck instanceof kotlin.Result.Failure ? bool : footerCheck)).booleanValue() ? "" : "\n\u0647\u0648\u0627\u0634\u0646\u0627\u0633");
                     // Flag 1 grants read permission on the image URI to whichever app receives the
                     // share.
                     Intent addFlags = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.TEXT", shareText).addFlags(1);
@@ -85,7 +85,7 @@ public final class ShareImageTask implements j3.a_2 {
                 } catch (Throwable th) {
                     // Every failure from directory creation through starting the chooser is caught
                     // here and reported with a toast, never rethrown.
-                    result = y1.s_2.l(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 if (W2.l_2.a(result) != null) {
                     Toaster.show("\u0633\u0627\u062e\u062a\u0650 \u062a\u0635\u0648\u06cc\u0631 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f.");

@@ -52,11 +52,11 @@ public final class ThemeAction implements j3.a_2 {
           ContentResolver contentResolver = AppContext.get().getContentResolver();
           androidId = Settings.Secure.getString(contentResolver, "android_id");
         } catch(Throwable t) {
-          // A Throwable from the lookup is caught here, and a result that is a W2.k_2 then counts
+          // A Throwable from the lookup is caught here, and a result that is a kotlin.Result.Failure then counts
           // as no id.
-          androidId = y1.s_2.l(t);
+          androidId = kotlin.ResultKt.createFailure(t);
         }
-        String id = (String)(!(androidId instanceof W2.k_2) ? androidId : null);
+        String id = (String)(!(androidId instanceof kotlin.Result.Failure) ? androidId : null);
         // fall back to a random id when ANDROID_ID is missing or the value shared by many devices
         if(id == null || s3.g_2.d0(id) || id.equals("9774d56d682e549c")) {
           String s = UUID.randomUUID().toString();

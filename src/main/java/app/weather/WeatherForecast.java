@@ -38,7 +38,7 @@ class WeatherForecast {
     public final double windSpeed;
 
     public WeatherForecast(JSONObject json, long fetchedAt) {
-        internal.Intrinsics.checkNotNullParameter(json, "o");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "o");
         this.raw = json;
         this.fetchedAt = fetchedAt;
         JSONObject currentOrNull = json.optJSONObject("current");
@@ -71,19 +71,19 @@ class WeatherForecast {
         this.partial = json.optBoolean("partial");
         String sourceName = app.json.JsonKt.readString(json, "source");
         // A blank or missing source name is reported as "Open-Meteo".
-        this.source = text.StringUtils.isBlank(sourceName) ? "Open-Meteo" : sourceName;
+        this.source = kotlin.text.StringsKt.isBlank(sourceName) ? "Open-Meteo" : sourceName;
         JSONObject hourlyOrNull = json.optJSONObject("hourly");
         JSONObject hourlyJson = hourlyOrNull == null ? new JSONObject() : hourlyOrNull;
         JSONArray hourlyTimes = WeatherUtils.optArray("time", hourlyJson);
         // The hourly "time" array sets the number of entries. Every other hourly array is read at
         // the same index, so the arrays are assumed to line up with time.
-        ranges.IntRange hourlyRange = intervals.IntRanges.until(0, hourlyTimes.length());
-        ArrayList<HourlyForecast> hourlyList = new ArrayList<>(collections.Sizes.sizeOf(hourlyRange));
-        ranges.IntIterator hourlyIterator = hourlyRange.iterator();
-        while (hourlyIterator.hasNext) {
+        kotlin.ranges.IntRange hourlyRange = kotlin.ranges.RangesKt.until(0, hourlyTimes.length());
+        ArrayList<HourlyForecast> hourlyList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourlyRange, 10));
+        kotlin.collections.IntIterator hourlyIterator = hourlyRange.iterator();
+        while (hourlyIterator.hasNext()) {
             int index = hourlyIterator.nextInt();
             String timeText = hourlyTimes.optString(index);
-            internal.Intrinsics.checkNotNullExpressionValue(timeText, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeText, "optString(...)");
             long time = WeatherUtils.parseDateTime(timeText);
             double temp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("temperature_2m", hourlyJson), index);
             double apparentTemp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature", hourlyJson), index);
@@ -106,13 +106,13 @@ class WeatherForecast {
         // The daily count comes from the daily "time" array, and the other daily arrays are read
         // at the same index.
         JSONArray dailyTimes = WeatherUtils.optArray("time", dailyJson);
-        ranges.IntRange dailyRange = intervals.IntRanges.until(0, dailyTimes.length());
-        ArrayList<DailyForecast> dailyFromJson = new ArrayList<>(collections.Sizes.sizeOf(dailyRange));
-        ranges.IntIterator dailyIterator = dailyRange.iterator();
-        while (dailyIterator.hasNext) {
+        kotlin.ranges.IntRange dailyRange = kotlin.ranges.RangesKt.until(0, dailyTimes.length());
+        ArrayList<DailyForecast> dailyFromJson = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyRange, 10));
+        kotlin.collections.IntIterator dailyIterator = dailyRange.iterator();
+        while (dailyIterator.hasNext()) {
             int index = dailyIterator.nextInt();
             String dateText = dailyTimes.optString(index);
-            internal.Intrinsics.checkNotNullExpressionValue(dateText, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateText, "optString(...)");
             long date = WeatherUtils.parseDate(dateText);
             int dayCode = (int) WeatherUtils.optDoubleAt(WeatherUtils.optArray("weather_code", dailyJson), index);
             double maxTemp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("temperature_2m_max", dailyJson), index);
@@ -120,10 +120,10 @@ class WeatherForecast {
             double maxApparent = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature_max", dailyJson), index);
             double minApparent = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature_min", dailyJson), index);
             String sunriseText = WeatherUtils.optArray("sunrise", dailyJson).optString(index);
-            internal.Intrinsics.checkNotNullExpressionValue(sunriseText, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sunriseText, "optString(...)");
             long sunrise = WeatherUtils.parseDateTime(sunriseText);
             String sunsetText = WeatherUtils.optArray("sunset", dailyJson).optString(index);
-            internal.Intrinsics.checkNotNullExpressionValue(sunsetText, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sunsetText, "optString(...)");
             dailyFromJson.add(new DailyForecast(date, dayCode, maxTemp, minTemp, maxApparent, minApparent, sunrise, WeatherUtils.parseDateTime(sunsetText), WeatherUtils.optDoubleAt(WeatherUtils.optArray("uv_index_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation_sum", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation_probability_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_speed_10m_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_direction_10m_dominant", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("daylight_duration", dailyJson), index), WeatherUtils.optArray("description", dailyJson).optString(index)));
         }
         ArrayList<DailyForecast> dailyList = dailyFromJson;
@@ -151,7 +151,7 @@ class WeatherForecast {
             for (Map.Entry entry : (Set<Map.Entry>) sortedByDay.entrySet()) {
                 Long day = (Long) entry.getKey();
                 Iterable hours = (List) entry.getValue();
-                internal.Intrinsics.checkNotNull(hours);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hours);
                 Iterator dominantIt = hours.iterator();
                 Object dominant;
                 // The dominant hour is the one with the highest severity. On a tie the earliest
@@ -177,7 +177,7 @@ class WeatherForecast {
                 } else {
                     dominant = null;
                 }
-                internal.Intrinsics.checkNotNull(dominant);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dominant);
                 HourlyForecast hourlyForecast = (HourlyForecast) dominant;
                 long dayStart = day.longValue();
                 Iterator maxTempIt = hours.iterator();
@@ -277,6 +277,6 @@ class WeatherForecast {
             }
         }
         // Returns at most count entries, in hourly order.
-        return collections.CollectionUtils.take(count, recent);
+        return kotlin.collections.CollectionsKt.take(recent, count);
     }
 }

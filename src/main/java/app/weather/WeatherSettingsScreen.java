@@ -117,7 +117,7 @@ public final class WeatherSettingsScreen implements Function3 {
             // The list position is both the value compared with AppState.state and
             // the value handed to AppearanceSaver. Reordering these three labels therefore changes
             // which stored index each label selects.
-            boolean selected = AppState.state.get() == index;
+            boolean selected = AppState.state.getIntValue() == index;
             composer.U(-744499230);
             // A new AppearanceSaver is built only when composer.d(index) returns true or the value
             // read back is `empty`. Otherwise the object from composer.K() is reused, so each row

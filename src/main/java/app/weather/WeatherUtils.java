@@ -6,14 +6,12 @@ import android.icu.util.ULocale;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-import errors.ExceptionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import graphics.ColorUtils;
 import graphics.ColorValue;
-import result.Failure;
-import text.NumberUtils;
-import text.StringUtils;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 import util.LocaleUtils;
 import app.promo.ApiClient;
 import util.TimeTextUtils;
@@ -85,7 +83,7 @@ public abstract class WeatherUtils {
         HourlyForecast thunder = null;
         for (Object o : hourly) {
             HourlyForecast h = (HourlyForecast) o;
-            if (ListUtils.asList(new Integer[]{95, 96, 99}).contains(h.weatherCode)) {
+            if (CollectionsKt.listOf(new Integer[]{95, 96, 99}).contains(h.weatherCode)) {
                 thunder = h;
                 break;
             }
@@ -130,7 +128,7 @@ public abstract class WeatherUtils {
             HourlyForecast snow = null;
             for (Object o : hourly) {
                 HourlyForecast h = (HourlyForecast) o;
-                if (ListUtils.asList(new Integer[]{71, 73, 77, 85}).contains(h.weatherCode)) {
+                if (CollectionsKt.listOf(new Integer[]{71, 73, 77, 85}).contains(h.weatherCode)) {
                     snow = h;
                     break;
                 }
@@ -160,7 +158,7 @@ public abstract class WeatherUtils {
 
         DailyForecast hot = null;
         // Only the first three upcoming days are checked for heat and frost.
-        for (Object o : CollectionUtils.takeFirst(3, f.getUpcoming())) {
+        for (Object o : CollectionsKt.take(f.getUpcoming(), 3)) {
             DailyForecast d = (DailyForecast) o;
             if (d.maxTemp >= 40.0) {
                 hot = d;
@@ -174,7 +172,7 @@ public abstract class WeatherUtils {
         }
 
         DailyForecast cold = null;
-        for (Object o : CollectionUtils.takeFirst(3, f.getUpcoming())) {
+        for (Object o : CollectionsKt.take(f.getUpcoming(), 3)) {
             DailyForecast d = (DailyForecast) o;
             if (d.minTemp <= 0.0) {
                 cold = d;
@@ -213,7 +211,7 @@ public abstract class WeatherUtils {
             }
         }
 
-        return CollectionUtils.sortedWith(alerts, new KeyComparator(3));
+        return CollectionsKt.sortedWith(alerts, new KeyComparator(3));
     }
 
     @NonNull
@@ -237,10 +235,10 @@ public abstract class WeatherUtils {
             // Values below 1e11 are treated as seconds
             return (1 <= v && v < 100_000_000_000L) ? v * 1000L : v;
         }
-        String text = StringUtils.trim(raw.toString()).toString();
+        String text = StringsKt.trim(raw.toString()).toString();
         // org.json stores an explicit null as JSONObject.NULL, whose text is "null".
         if (text.length() == 0 || text.equals("null")) return 0L;
-        Number num = NumberUtils.parseNumber(text);
+        Number num = StringsKt.toDoubleOrNull(text);
         if (num != null) {
             long v = num.longValue();
             // Numeric strings have no lower bound, so negative values are also multiplied by 1000.
@@ -249,7 +247,7 @@ public abstract class WeatherUtils {
         long epoch = TimeTextUtils.parseEpoch(text);
         // The date-time pattern is 16 characters long, so seconds and any zone suffix are cut off
         // before parsing.
-        return epoch > 0L ? epoch : parseDateTime(StringUtils.take(text, 16));
+        return epoch > 0L ? epoch : parseDateTime(StringsKt.take(text, 16));
     }
 
     /**
@@ -265,7 +263,7 @@ public abstract class WeatherUtils {
             }
             result = time;
         } catch (Throwable e) {
-            result = ExceptionUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Object value = result;
         if (result instanceof Failure) {
@@ -300,7 +298,7 @@ public abstract class WeatherUtils {
     @NonNull
     public static final String formatDaySummary(@NonNull DailyForecast d) {
         String description = d.description;
-        String desc = StringUtils.isBlank(description) ? "—" : description;
+        String desc = StringsKt.isBlank(description) ? "—" : description;
         String max = formatTemperature(d.maxTemp);
         String min = formatTemperature(d.minTemp);
         String s = desc + "؛ بیشینه " + max + " و کمینه " + min;
@@ -433,7 +431,7 @@ public abstract class WeatherUtils {
             try {
                 cv = new ColorValue(ColorUtils.argbToLong(Color.parseColor(hex)));
             } catch (Throwable e) {
-                cv = ExceptionUtils.createFailure(e);
+                cv = ResultKt.createFailure(e);
             }
             ColorValue result = (ColorValue) (cv instanceof Failure ? null : cv);
             if (result != null) {
@@ -478,13 +476,13 @@ public abstract class WeatherUtils {
     public static final List<ColorValue> buildGradientColors(int code, boolean isDay) {
         // At night the code is ignored and one fixed pair of colours is used.
         if (!isDay) {
-            return ListUtils.asList(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4278915110L)), new ColorValue(ColorUtils.normalizeArgb(4279970382L))});
+            return CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4278915110L)), new ColorValue(ColorUtils.normalizeArgb(4279970382L))});
         }
-        if (95 <= code && code < 100) return ListUtils.asList(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4281020218L)), new ColorValue(ColorUtils.normalizeArgb(4283126371L))});
-        if ((51 <= code && code < 68) || (80 <= code && code < 83)) return ListUtils.asList(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4283062896L)), new ColorValue(ColorUtils.normalizeArgb(4286352803L))});
-        if ((71 <= code && code < 78) || code == 85 || code == 86) return ListUtils.asList(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4287472312L)), new ColorValue(ColorUtils.normalizeArgb(4291417827L))});
-        if (code == 3 || code == 45 || code == 48) return ListUtils.asList(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4285431959L)), new ColorValue(ColorUtils.normalizeArgb(4289049796L))});
-        return ListUtils.asList(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4281236951L)), new ColorValue(ColorUtils.normalizeArgb(4285838576L))});
+        if (95 <= code && code < 100) return CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4281020218L)), new ColorValue(ColorUtils.normalizeArgb(4283126371L))});
+        if ((51 <= code && code < 68) || (80 <= code && code < 83)) return CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4283062896L)), new ColorValue(ColorUtils.normalizeArgb(4286352803L))});
+        if ((71 <= code && code < 78) || code == 85 || code == 86) return CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4287472312L)), new ColorValue(ColorUtils.normalizeArgb(4291417827L))});
+        if (code == 3 || code == 45 || code == 48) return CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4285431959L)), new ColorValue(ColorUtils.normalizeArgb(4289049796L))});
+        return CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorUtils.normalizeArgb(4281236951L)), new ColorValue(ColorUtils.normalizeArgb(4285838576L))});
     }
 
     public static final long parseDateTime(String input) {
@@ -497,7 +495,7 @@ public abstract class WeatherUtils {
             }
             result = time;
         } catch (Throwable e) {
-            result = ExceptionUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Object value = result;
         if (result instanceof Failure) {
@@ -528,7 +526,7 @@ public abstract class WeatherUtils {
 
     @NonNull
     public static final String windDirectionName(double degrees) {
-        List<String> names = ListUtils.asList(new String[]{"شمال", "شمال\u200cشرق", "شرق", "جنوب\u200cشرق", "جنوب", "جنوب\u200cغرب", "غرب", "شمال\u200cغرب"});
+        List<String> names = CollectionsKt.listOf(new String[]{"شمال", "شمال\u200cشرق", "شرق", "جنوب\u200cشرق", "جنوب", "جنوب\u200cغرب", "غرب", "شمال\u200cغرب"});
         // 45-degree sectors centred on each direction
         int i = Math.floorMod((int) ((degrees + 22.5) / 45), 8);
         // For example, 90 degrees gives (112.5 / 45) = 2.5, which truncates to 2 and picks the

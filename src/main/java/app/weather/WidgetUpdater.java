@@ -51,10 +51,10 @@ public abstract class WidgetUpdater {
             }
             res = found;
         } catch (Throwable t) {
-            res = y1.s_2.l(t);
+            res = kotlin.ResultKt.createFailure(t);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (res instanceof W2.k_2 ? fallback : res);
+        return (Boolean) (res instanceof kotlin.Result.Failure ? fallback : res);
     }
 
     public static void updateWidget(Context c, AppWidgetManager m, int[] ids, Class cls) {
@@ -240,7 +240,7 @@ public abstract class WidgetUpdater {
                 updateWidget(c, m, ids, cl);
             }
         } catch (Throwable t) {
-            y1.s_2.l(t);
+            kotlin.ResultKt.createFailure(t);
         }
     }
 }

@@ -67,7 +67,7 @@ class SettingsScreenTest {
         assertFalse(dark in backgrounds())
         press("تیره")
         assertEquals(2, prefs.getInt("appearance", 0))
-        assertEquals(2, AppState.state.get())
+        assertEquals(2, AppState.state.intValue)
         assertTrue(dark in backgrounds())
         press("خودکار")
         assertEquals(0, prefs.getInt("appearance", -1))

@@ -1,5 +1,0 @@
-// Stand-in: kotlin.Result.Failure under a made-up name; its one class is W2.k_2.
-package base;
-
-public interface Failure {
-}
