@@ -49,15 +49,15 @@ public final class c_2 {
         composer.W(-1795464320);
         AppTheme.SupportTheme(AppContext.brand, Q.f_2.b(1609281394, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Activity activity = (Activity) Ui.context(composer);
-            Ui.launchedEffect(composer, W2.p_2.a, new NotificationChannelSetup(activity, null));
+            Ui.launchedEffect(composer, kotlin.Unit.INSTANCE, new NotificationChannelSetup(activity, null));
             if (activity instanceof MainActivity) {
                 Ui.launchedEffect(composer, ((MainActivity) activity).openTarget.getValue(), new DeepLinkHandler((MainActivity) activity, navigator, null));
-                Ui.launchedEffect(composer, W2.p_2.a, (s, continuation) -> UpdateCheckerKt.checkForUpdate(activity, ((MainActivity) activity).updateOffer, continuation));
+                Ui.launchedEffect(composer, kotlin.Unit.INSTANCE, (s, continuation) -> UpdateCheckerKt.checkForUpdate(activity, ((MainActivity) activity).updateOffer, continuation));
             }
             Ui.backHandler(composer, navigator.backStack.size() > 1, new StateActionRunnable(navigator, 0));
             WeatherScreensKt.showMainContent(navigator, composer, 0);
             v(0, composer);
-            return W2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 0);
         I.s0_2 scope = composer.t();
         if (scope != null) scope.d = new IndexedActionFunction(navigator, changed, 3);

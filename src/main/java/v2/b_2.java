@@ -42,7 +42,7 @@ public final class b_2 {
         I.c0_2 ads = (I.c0_2) composer.remember(() -> I.d_2.J(Collections.emptyList(), I.W_2.k));
         I.g0_2 seconds = (I.g0_2) composer.remember(() -> new I.g0_2(12));
         I.g0_2 index = (I.g0_2) composer.remember(() -> new I.g0_2(0));
-        Ui.launchedEffect(composer, W2.p_2.a, (scope, continuation) -> AdsLoaderKt.loadAds(ads, seconds, continuation));
+        Ui.launchedEffect(composer, kotlin.Unit.INSTANCE, (scope, continuation) -> AdsLoaderKt.loadAds(ads, seconds, continuation));
         List<JSONObject> banners = (List<JSONObject>) ads.getValue();
         Ui.launchedEffect(composer, banners, (scope, continuation) -> BannerRotatorKt.rotateBanners(ads, seconds, index, continuation));
         if (!banners.isEmpty()) {

@@ -102,13 +102,13 @@ public final class s_2 {
             if (selected == null) {
                 composer.U(-1490455102);
                 I.c0_2 tickets = (I.c0_2) composer.remember(() -> I.d_2.J(Collections.emptyList(), I.W_2.k));
-                Ui.launchedEffect(composer, W2.p_2.a, (s, continuation) -> TicketsLoaderKt.loadTickets(tickets, continuation));
+                Ui.launchedEffect(composer, kotlin.Unit.INSTANCE, (s, continuation) -> TicketsLoaderKt.loadTickets(tickets, continuation));
                 Ui.button(composer, "گزارشِ تازه", true, U.l_2.a, new ResetStateAction(selection, 2));
                 for (JSONObject ticket : (List<JSONObject>) tickets.getValue()) {
                     String id = G1.f_2.N("id", ticket);
                     j3.a_2 open = () -> {
                         selection.setValue(id);
-                        return W2.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     Ui.row(composer, androidx.compose.foundation.a_2.e(Components.cardModifier(U.l_2.a, 14f, 12f, composer), false, null, open, 7), () -> {
                         Ui.text(composer, G1.f_2.N("subject", ticket), AppTheme.bodyTextStyle(14f, colors.onBackground, true));
@@ -125,11 +125,11 @@ public final class s_2 {
                 I.c0_2 sending = (I.c0_2) composer.remember(() -> I.d_2.J(Boolean.FALSE, I.W_2.k));
                 j3.a_2 onDone = (j3.a_2) composer.remember(() -> (j3.a_2) () -> {
                     selection.setValue(null);
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 c.i_2 picker = c.i_2.remember(composer, "GetContent", (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
                     if (uri != null) attachment.setValue(uri.toString());
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 new ReportPageContent(picker, scope, onDone, category, title, description, attachment, sending, 1).e(r.x_2.INSTANCE, composer, 0);
                 composer.p(false);

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.weather.ParamInvoker;
 import app.weather.ThemeAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the brand-colors local and the app font family, and wraps content in the support theme.
@@ -50,7 +51,7 @@ public abstract class AppTheme {
             } else {
                 resolvedBrand = AppContext.brand;
                 if (resolvedBrand == null) {
-                    k3.i_2.i("brand");
+                    Intrinsics.throwUninitializedPropertyAccessException("brand");
                     throw null;
                 }
             }

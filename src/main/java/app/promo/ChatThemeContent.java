@@ -28,6 +28,6 @@ public final class ChatThemeContent implements j3.e_2 {
             Q.a_2 content = this.content;
             F.N_2.a(modifier, null, typography, content, composer, 0);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class MarkViewedCoroutine extends c3.i_2 implements j3.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         t3.u_2 scope = (t3.u_2) scopeArg;
         MarkViewedCoroutine coroutine = (MarkViewedCoroutine) i((a3.d_2) continuationArg, scope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class MarkViewedCoroutine extends c3.i_2 implements j3.e_2 {
                 t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new TicketEventTask(ticketId, "view"), 3);
             }
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

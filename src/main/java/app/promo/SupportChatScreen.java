@@ -8,6 +8,7 @@ import app.components.Components;
 import app.weather.ShareImageTask;
 import app.weather.StateSetter;
 import r.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one support ticket: a header with subject and status, a bubble per message, then a
@@ -37,7 +38,7 @@ public final class SupportChatScreen implements j3.f_2 {
         x_2 columnScope = (x_2) page;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k3.i_2.e(columnScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
         // Skips recomposition when the scope is unchanged and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.P();
@@ -72,7 +73,7 @@ public final class SupportChatScreen implements j3.f_2 {
                 s0.h_2 headerHashSetter = s0.j_2.g;
                 // The hash is written only on the branch that also created the node, or when it
                 // differs from the stored value.
-                if (composer.O || !k3.i_2.a(composer.K(), headerHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                     B.m_2.r(headerHash, composer, headerHash, headerHashSetter);
                 }
                 I.d_2.Q(composer, s0.j_2.d, headerModifier);
@@ -113,7 +114,7 @@ public final class SupportChatScreen implements j3.f_2 {
                     s0.h_2 localsSetter = s0.j_2.e;
                     I.d_2.Q(composer, localsSetter, rowLocals);
                     s0.h_2 hashSetter = s0.j_2.g;
-                    if (composer.O || !k3.i_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         B.m_2.r(rowHash, composer, rowHash, hashSetter);
                     }
                     s0.h_2 modifierSetter = s0.j_2.d;
@@ -136,7 +137,7 @@ public final class SupportChatScreen implements j3.f_2 {
                     }
                     I.d_2.Q(composer, policySetter, bubblePolicy);
                     I.d_2.Q(composer, localsSetter, bubbleLocals);
-                    if (composer.O || !k3.i_2.a(composer.K(), bubbleHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), bubbleHash)) {
                         B.m_2.r(bubbleHash, composer, bubbleHash, hashSetter);
                     }
                     I.d_2.Q(composer, modifierSetter, bubbleMaterialized);
@@ -213,7 +214,7 @@ public final class SupportChatScreen implements j3.f_2 {
                         I.d_2.Q(composer, s0.j_2.f, actionsPolicy);
                         I.d_2.Q(composer, s0.j_2.e, actionsLocals);
                         s0.h_2 actionsHashSetter = s0.j_2.g;
-                        if (composer.O || !k3.i_2.a(composer.K(), actionsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), actionsHash)) {
                             B.m_2.r(actionsHash, composer, actionsHash, actionsHashSetter);
                         }
                         I.d_2.Q(composer, s0.j_2.d, actionsModifier);
@@ -262,6 +263,6 @@ public final class SupportChatScreen implements j3.f_2 {
                 }
             }
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,47 +22,47 @@ public final class ActionDispatch implements j3.e_2 {
     case 0: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showCalendarCard(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 1: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showCalendarCard(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 2: {
       int changed = I.d_2.T(this.changed | 1);
       v2.b_2.c(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 3: {
       int changed = I.d_2.T(this.changed | 1);
       v2.b_2.c(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 4: {
       int changed = I.d_2.T(this.changed | 1);
       y1.s_2.a(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 5: {
       int changed = I.d_2.T(this.changed | 1);
       y1.s_2.c(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 6: {
       int changed = I.d_2.T(this.changed | 1);
       PlaceScreens.PlacesScreen(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 7: {
       int changed = I.d_2.T(this.changed | 1);
       PlaceScreens.PlacesScreen(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     default: {
       int changed = I.d_2.T(this.changed | 1);
       k0.c_2.v(changed,composer);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     } 
   }

@@ -23,12 +23,12 @@ public final class ActionInvoker implements j3.e_2 {
     case 0: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showAlertBanner(locationInfo,airQualityData,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     default: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showAlertBanner(locationInfo,airQualityData,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     } 
   }

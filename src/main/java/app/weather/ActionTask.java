@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import app.promo.AdEventSender;
 import app.json.JsonKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of several small UI actions; kind picks the branch in a() and fixes how value and
@@ -25,7 +26,7 @@ public final class ActionTask implements j3.a_2 {
 
     @Override
     public final Object a() {
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         Object v = value;
         Object tgt = target;
@@ -79,16 +80,16 @@ public final class ActionTask implements j3.a_2 {
             case 4: {
                 Context ctx = (Context) v;
 
-                k3.i_2.e(ctx, "c");
+                Intrinsics.checkNotNullParameter(ctx, "c");
 
                 String packageName = ctx.getPackageName();
                 String man = android.os.Build.MANUFACTURER;
 
-                k3.i_2.d(man, "MANUFACTURER");
+                Intrinsics.checkNotNullExpressionValue(man, "MANUFACTURER");
 
                 // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
                 String manLower = man.toLowerCase(java.util.Locale.ROOT);
-                k3.i_2.d(manLower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(manLower, "toLowerCase(...)");
 
                 // Candidate screens are tried in order, manufacturer-specific ones first, with the
                 // two standard settings screens always appended last.
@@ -175,7 +176,7 @@ public final class ActionTask implements j3.a_2 {
                         // addFlags changes the stored intent itself.
                         Intent launchIntent = it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                         ctx.startActivity(launchIntent);
-                        launchResult = W2.p_2.a;
+                        launchResult = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         launchResult = kotlin.ResultKt.createFailure(e);
                     }

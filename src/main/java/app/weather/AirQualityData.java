@@ -40,7 +40,7 @@ public final class AirQualityData {
             String dateStr = G1.f_2.N("date", dayJson);
             Long time = WeatherUtils.parseDate(dateStr);
             double aqi = dayJson.optDouble("aqi", 0.0);
-            arr.add(new W2.i_2(time, aqi));
+            arr.add(new kotlin.Pair(time, aqi));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.weather;
 import app.promo.ApiClient;
 import app.promo.AppTheme;
 import util.LocaleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which casts apply depends on variant. Variants 0 and 1 read first and second as label and value
@@ -28,7 +29,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                 r.x_2 glassScope = (r.x_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k3.i_2.e(glassScope, "$this$Glass");
+                Intrinsics.checkNotNullParameter(glassScope, "$this$Glass");
                 // Drawing is replaced by P() only when bit 16 of the flags is set, bit 1 is clear
                 // and B() is true. A flag word of 16 qualifies, but 17 and 0 do not.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -40,13 +41,13 @@ public final class AirQualityGlassContent implements j3.f_2 {
                     B0.I_2 valueStyle = AppTheme.bodyTextStyle(17.0f, textColor, true);
                     F.p0.b((String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65534);
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.x_2 glassScope2 = (r.x_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k3.i_2.e(glassScope2, "$this$Glass");
+                Intrinsics.checkNotNullParameter(glassScope2, "$this$Glass");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -56,13 +57,13 @@ public final class AirQualityGlassContent implements j3.f_2 {
                     B0.I_2 valueStyle2 = AppTheme.bodyTextStyle(16.0f, textColor2, true);
                     F.p0.b((String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle2, composer2, 0, 0, 65534);
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.x_2 glassScope3 = (r.x_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                k3.i_2.e(glassScope3, "$this$Glass");
+                Intrinsics.checkNotNullParameter(glassScope3, "$this$Glass");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -94,7 +95,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                     s0.h_2 setter2 = s0.j_2.e;
                     I.d_2.Q(composer3, setter2, localMap);
                     s0.h_2 setter3 = s0.j_2.g;
-                    if (composer3.O || !k3.i_2.a(composer3.K(), updaterKey)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), updaterKey)) {
                         B.m_2.r(updaterKey, composer3, updaterKey, setter3);
                     }
                     s0.h_2 setter4 = s0.j_2.d;
@@ -122,7 +123,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                         }
                         I.d_2.Q(composer3, setter, columnPolicy);
                         I.d_2.Q(composer3, setter2, localMap2);
-                        if (composer3.O || !k3.i_2.a(composer3.K(), updaterKey2)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), updaterKey2)) {
                             B.m_2.r(updaterKey2, composer3, updaterKey2, setter3);
                         }
                         I.d_2.Q(composer3, setter4, columnModifier);
@@ -138,7 +139,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                         }
                         I.d_2.Q(composer3, setter, rowPolicy2);
                         I.d_2.Q(composer3, setter2, localMap3);
-                        if (composer3.O || !k3.i_2.a(composer3.K(), updaterKey3)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), updaterKey3)) {
                             B.m_2.r(updaterKey3, composer3, updaterKey3, setter3);
                         }
                         I.d_2.Q(composer3, setter4, rowModifier2);
@@ -213,7 +214,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                         }
                         I.d_2.Q(composer3, setter, columnPolicy2);
                         I.d_2.Q(composer3, setter2, localMap4);
-                        if (composer3.O || !k3.i_2.a(composer3.K(), updaterKey4)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), updaterKey4)) {
                             B.m_2.r(updaterKey4, composer3, updaterKey4, setter3);
                         }
                         I.d_2.Q(composer3, setter4, columnModifier2);
@@ -229,13 +230,13 @@ public final class AirQualityGlassContent implements j3.f_2 {
                         }
                         I.d_2.Q(composer3, setter, rowPolicy3);
                         I.d_2.Q(composer3, setter2, localMap5);
-                        if (composer3.O || !k3.i_2.a(composer3.K(), updaterKey5)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), updaterKey5)) {
                             B.m_2.r(updaterKey5, composer3, updaterKey5, setter3);
                         }
                         I.d_2.Q(composer3, setter4, rowModifier3);
                         // Math.round sends halves up, so an aqi of 42.5 shows as 43.
                         String strValueOf = String.valueOf(Math.round(airQualityData.usAqi));
-                        k3.i_2.e(strValueOf, "s");
+                        Intrinsics.checkNotNullParameter(strValueOf, "s");
                         // Replace ASCII digits with Persian digits
                         if (!LocaleUtils.prefersLatinDigits()) {
                             StringBuilder sb = new StringBuilder();
@@ -248,7 +249,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                                 sb.append(digit);
                             }
                             strValueOf = sb.toString();
-                            k3.i_2.d(strValueOf, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(strValueOf, "toString(...)");
                         }
                         F.p0.b(strValueOf, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppTheme.bodyTextStyle(30.0f, textColor3, true), composer3, 0, 0, 65534);
@@ -291,7 +292,7 @@ public final class AirQualityGlassContent implements j3.f_2 {
                                 AppTheme.bodyTextStyleDefaults(10.5f, 2, b0.s_2.b(0.7f, textColor3), false), composer3, 6, 0, 65534);
                     }
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

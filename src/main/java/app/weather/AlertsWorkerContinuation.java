@@ -15,7 +15,7 @@ public final class AlertsWorkerContinuation extends c3.c_2 {
     public AlertsWorker alertsWorker;
     public SharedPreferences sharedPreferences;
     public Set set;
-    public k3.r_2 objectRef;
+    public kotlin.jvm.internal.Ref.ObjectRef objectRef;
     public Set set2;
     public Iterator iterator;
     public LocationInfo location2;

@@ -30,6 +30,6 @@ public final class AqiIndicatorLambda implements j3.e_2 {
         // forwarded as given.
         int flags = I.d_2.T(changed | 1);
         WeatherIcons.WeatherIcon(aqi, showLabel, fontSize, label, composer, flags, defaults);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class ChainedComparator implements Comparator {
                 j = ((KeyComparator) this.delegate).compare(obj, obj2);
                 // On a tie the CityEntry priorities are passed in swapped order, reversing their
                 // direction compared with the arguments.
-                return j == 0 ? m3.a_2.j(Integer.valueOf(((CityEntry) ((W2.i_2) obj2).g).priority), Integer.valueOf(((CityEntry) ((W2.i_2) obj).g).priority)) : j;
+                return j == 0 ? m3.a_2.j(Integer.valueOf(((CityEntry) ((kotlin.Pair) obj2).getSecond()).priority), Integer.valueOf(((CityEntry) ((kotlin.Pair) obj).getSecond()).priority)) : j;
             case 1:
                 j = ((ChainedComparator) this.delegate).compare(obj, obj2);
                 // Population ties are also passed in swapped order.
-                return j == 0 ? m3.a_2.j(Long.valueOf(((CityEntry) ((W2.i_2) obj2).g).population), Long.valueOf(((CityEntry) ((W2.i_2) obj).g).population)) : j;
+                return j == 0 ? m3.a_2.j(Long.valueOf(((CityEntry) ((kotlin.Pair) obj2).getSecond()).population), Long.valueOf(((CityEntry) ((kotlin.Pair) obj).getSecond()).population)) : j;
             case 2:
                 int compare = this.delegate.compare(obj, obj2);
                 return compare == 0 ? s0.D.Q.compare(((z0.m_2) obj).c, ((z0.m_2) obj2).c) : compare;

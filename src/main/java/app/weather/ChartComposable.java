@@ -3,6 +3,7 @@ package app.weather;
 import android.graphics.Typeface;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartComposable implements j3.e_2 {
     public final List items;
@@ -66,7 +67,7 @@ public final class ChartComposable implements j3.e_2 {
             I.d_2.Q(composer, s0.j_2.e, localMap);
             s0.h_2 setKeyHash = s0.j_2.g;
 
-            if (composer.O || !k3.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 B.m_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             I.d_2.Q(composer, s0.j_2.d, materializedModifier);
@@ -99,6 +100,6 @@ public final class ChartComposable implements j3.e_2 {
             composer.p(true);
         }
 
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CityListAction implements j3.a_2 {
       repository.removePlace(place.locationId);
       PlacesRepository.savePlaces();
     }
-    return W2.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

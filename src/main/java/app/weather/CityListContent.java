@@ -27,7 +27,7 @@ public final class CityListContent {
             closeIcon = icon;
         }
         F.L_2.a(icon, "\u062d\u0630\u0641", null, b0.s_2.b(0.9f, WeatherScreensKt.textColor), (I.p_2) composer, 48, 4);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     });
 
     private CityListContent() {

@@ -1,5 +1,7 @@
 package app.weather;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that picks a city with X2.m_2.h0 from cityList.j() and the repository, then makes
  * it the selected place.
@@ -19,7 +21,7 @@ public final class CitySyncLambda extends c3.i_2 implements j3.e_2 {
         t3.u_2 scope = (t3.u_2) obj;
         // Each call builds a fresh instance through i and runs it at once with unit.
         CitySyncLambda lambda = (CitySyncLambda) i((a3.d_2) obj2, scope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.l(unit);
         return unit;
     }
@@ -40,12 +42,12 @@ public final class CitySyncLambda extends c3.i_2 implements j3.e_2 {
             String id = city.locationId;
             String current = PlacesRepository.getSelectedId();
             // The selection is written and saved only when it actually changes.
-            if (!k3.i_2.a(id, current)) {
+            if (!Intrinsics.areEqual(id, current)) {
                 PlacesRepository.setSelectedId(id);
                 PlacesRepository.savePlaces();
             }
         }
 
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ClearAction implements j3.a_2 {
 
   @Override
   public final Object a() {
-    W2.p_2 unit = W2.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     app.nav.Navigator callback = this.callback;
     LocationInfo place = this.locationInfo;
     // place must be non-null for every n. n 0 and 1 pass a PlaceKey to callback.navigate, n 2 adds the

@@ -20,6 +20,6 @@ public final class ComposeInvoker implements j3.e_2 {
     // Bit 0 is always set in changed before showCard runs again with the captured state and setup.
     // p2 is only null-checked.
     WeatherScreensKt.showCard(state, setup, composer, I.d_2.T(changed | 1), defaults);
-    return W2.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

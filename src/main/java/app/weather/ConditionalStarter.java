@@ -27,6 +27,6 @@ public final class ConditionalStarter implements j3.a_2 {
                 t3.w_2.s(this.scope, null, null, task2, 3);
                 break;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

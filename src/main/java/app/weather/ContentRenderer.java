@@ -30,13 +30,13 @@ public final class ContentRenderer implements j3.e_2 {
                 {
                     int changed = I.d_2.T(this.flags | 1);
                     WeatherScreensKt.showDayDetail(state, navigator, composer, changed);
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = I.d_2.T(this.flags | 1);
                     WeatherScreensKt.showDayDetail(state, navigator, composer, changed);
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,6 +19,6 @@ public final class CoroutineStarter implements j3.a_2 {
     public final Object a() {
         LoadLocationTask task = new LoadLocationTask(this.source, this.index);
         t3.w_2.s(this.scope, null, null, task, 3);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

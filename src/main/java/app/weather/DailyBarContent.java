@@ -43,6 +43,6 @@ public final class DailyBarContent implements j3.f_2 {
             java.util.List gradientColors = X2.n_2.U(colors);
             r.o_2.a(androidx.compose.foundation.a_2.a(barModifier, d2.f_2.i(gradientColors)), composer, 0);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

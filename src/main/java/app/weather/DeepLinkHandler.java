@@ -4,6 +4,7 @@ import com.velrelix.havashenas.MainActivity;
 
 import app.nav.Navigator;
 import app.promo.HostActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkHandler extends c3.i_2 implements j3.e_2 {
     public final HostActivity activity;
@@ -19,7 +20,7 @@ public final class DeepLinkHandler extends c3.i_2 implements j3.e_2 {
     public final Object f(Object obj, Object obj2) {
         t3.u_2 coroutineScope = (t3.u_2) obj;
         DeepLinkHandler handler = (DeepLinkHandler) i((a3.d_2) obj2, coroutineScope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.l(unit);
         return unit;
     }
@@ -40,18 +41,18 @@ public final class DeepLinkHandler extends c3.i_2 implements j3.e_2 {
         // The cast throws if the host activity is not a MainActivity.
         MainActivity activ = (MainActivity) this.activity;
         String op = (String) activ.openTarget.getValue();
-        boolean isSupport = k3.i_2.a(op, "support");
+        boolean isSupport = Intrinsics.areEqual(op, "support");
         Navigator nav = this.navigator;
         if (isSupport) {
             nav.navigate(NoArgRoute.SUPPORT);
             activ.openTarget.setValue("");
-        } else if (k3.i_2.a(op, "home")) {
+        } else if (Intrinsics.areEqual(op, "home")) {
             NoArgRoute home = NoArgRoute.HOME;
             androidx.compose.runtime.snapshots.SnapshotStateList stack = nav.backStack;
             stack.clear();
             stack.add(home);
             activ.openTarget.setValue("");
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

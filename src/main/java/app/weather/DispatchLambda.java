@@ -6,6 +6,7 @@ import app.promo.ApiClient;
 import app.promo.AppContext;
 import app.core.SendPushTokenTask;
 import app.icons.IconPainter;
+import kotlin.jvm.internal.Intrinsics;
 
 // k selects which of the merged lambda bodies runs
 public final class DispatchLambda implements j3.c_2 {
@@ -22,7 +23,7 @@ public final class DispatchLambda implements j3.c_2 {
 
   @Override
   public final Object h(Object p1) {
-    W2.p_2 unit = W2.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object pl = this.pl;
     switch (k) {
     case 0: {
@@ -39,13 +40,13 @@ public final class DispatchLambda implements j3.c_2 {
     }
     case 1: {
       LocationInfo other = (LocationInfo)p1;
-      k3.i_2.e(other,"it");
+      Intrinsics.checkNotNullParameter(other,"it");
       String locationId = ((LocationInfo)pl).locationId;
-      return Boolean.valueOf(k3.i_2.a(other.locationId, locationId));
+      return Boolean.valueOf(Intrinsics.areEqual(other.locationId, locationId));
     }
     case 2: {
       z0.i_2 semantics = (z0.i_2)p1;
-      k3.i_2.e(semantics,"$this$semantics");
+      Intrinsics.checkNotNullParameter(semantics,"$this$semantics");
       String value = (String)pl;
       if(!s3.g_2.d0(value))
         z0.r_2.d(semantics, value);
@@ -53,7 +54,7 @@ public final class DispatchLambda implements j3.c_2 {
     }
     case 3: {
       d0.d_2 drawScope = (d0.d_2)p1;
-      k3.i_2.e(drawScope,"$this$Canvas");
+      Intrinsics.checkNotNullParameter(drawScope,"$this$Canvas");
       Canvas canvas = b0.d_2.a(drawScope.a0().k());
       float minSize = a0.f_2.c(drawScope.d());
       IconPainter.drawIcon(canvas, (WeatherIcon)pl, 0.0f, 0.0f, minSize);
@@ -61,7 +62,7 @@ public final class DispatchLambda implements j3.c_2 {
     }
     default: {
       String token = (String)p1;
-      k3.i_2.b(token);
+      Intrinsics.checkNotNull(token);
       ((ApiClient)pl).getClass();
       // send the token only when it differs from the one already sent
       if (!token.equals(AppContext.prefs().getString("push_sent", null))) {

@@ -7,6 +7,7 @@ import app.chart.HourlyChart;
 import app.icons.WeatherIcons;
 import app.promo.ApiClient;
 import app.promo.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a Glass container. Kind 0 draws a header and a row of hourly cells. Any other kind
@@ -29,7 +30,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                     r.x_2 scope = (r.x_2) obj;
                     I.p_2 composer = (I.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    k3.i_2.e(scope, "$this$Glass");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Glass");
                     // Emission is skipped only when changed & 17 equals 16 and the composer allows
                     // skipping. Otherwise all content is emitted again.
                     if ((changed & 17) == 16 && composer.B()) {
@@ -59,7 +60,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                         I.d_2.Q(composer, s0.j_2.f, rowPolicy);
                         I.d_2.Q(composer, s0.j_2.e, localMap);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !k3.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             B.m_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.Q(composer, s0.j_2.d, materialized);
@@ -92,7 +93,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                             I.d_2.Q(composer, s0.j_2.f, columnPolicy);
                             I.d_2.Q(composer, s0.j_2.e, itemLocalMap);
                             s0.h_2 setItemKeyHash = s0.j_2.g;
-                            if (composer.O || !k3.i_2.a(composer.K(), itemKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
                                 B.m_2.r(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                             }
                             I.d_2.Q(composer, s0.j_2.d, itemModifier);
@@ -117,14 +118,14 @@ public final class ForecastGlassContent implements j3.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     r.x_2 scope = (r.x_2) obj;
                     I.p_2 composer = (I.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    k3.i_2.e(scope, "$this$Glass");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Glass");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -132,7 +133,7 @@ public final class ForecastGlassContent implements j3.f_2 {
                         // The chart receives the whole list; only kind 0 counts the items.
                         HourlyChart.chart(items, 0L, 0, composer, 0);
                     }
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -38,6 +38,6 @@ public final class ForecastListBlock implements j3.e_2 {
                 ForecastRenderer.hourlyForecastList(this.items, this.color, this.mode, composer, changedFlags);
                 break;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

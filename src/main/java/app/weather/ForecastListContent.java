@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import forecast.ForecastRenderer;
 import app.icons.WeatherIcons;
 import app.promo.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws a titled block through hourlyForecastList, while any other variant draws one row
@@ -26,7 +27,7 @@ public final class ForecastListContent implements j3.f_2 {
                 r.x_2 glassScope = (r.x_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k3.i_2.e(glassScope, "$this$Glass");
+                Intrinsics.checkNotNullParameter(glassScope, "$this$Glass");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -37,13 +38,13 @@ public final class ForecastListContent implements j3.f_2 {
                     // forwards its own values.
                     ForecastRenderer.hourlyForecastList(this.items, 0L, 0, composer, 0);
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.x_2 glassScope2 = (r.x_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k3.i_2.e(glassScope2, "$this$Glass");
+                Intrinsics.checkNotNullParameter(glassScope2, "$this$Glass");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -67,7 +68,7 @@ public final class ForecastListContent implements j3.f_2 {
                         I.d_2.Q(composer2, s0.j_2.f, rowPolicy);
                         I.d_2.Q(composer2, s0.j_2.e, localMap);
                         s0.h_2 setter = s0.j_2.g;
-                        if (composer2.O || !k3.i_2.a(composer2.K(), updaterKey)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), updaterKey)) {
                             B.m_2.r(updaterKey, composer2, updaterKey, setter);
                         }
                         I.d_2.Q(composer2, s0.j_2.d, rowModifier);
@@ -100,7 +101,7 @@ public final class ForecastListContent implements j3.f_2 {
                         composer2.p(true);
                     }
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 import app.icons.WeatherIcons;
 import app.promo.ApiClient;
 import app.promo.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of two panels: kind 0 lists the daily forecast, kind 1 shows the radar precipitation summary.
 public final class ForecastPanelLambda implements j3.f_2 {
@@ -126,7 +127,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                         s0.h_2 setBlock = s0.j_2.g;
                         // B.m_2.r runs only when composer.O is true or the value from K() differs
                         // from keyHash.
-                        if (composer.O || !k3.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             B.m_2.r(keyHash, composer, keyHash, setBlock);
                         }
                         I.d_2.Q(composer, s0.j_2.d, materialized);
@@ -160,7 +161,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                         index = nextIndex;
                     }
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) p1;
@@ -182,7 +183,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     I.d_2.Q(composer, s0.j_2.f, headerPolicy);
                     I.d_2.Q(composer, s0.j_2.e, headerLocals);
                     s0.h_2 headerSetBlock = s0.j_2.g;
-                    if (composer.O || !k3.i_2.a(composer.K(), headerKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                         B.m_2.r(headerKeyHash, composer, headerKeyHash, headerSetBlock);
                     }
                     I.d_2.Q(composer, s0.j_2.d, headerModifier);
@@ -298,7 +299,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     I.d_2.Q(composer, s0.j_2.f, barsPolicy);
                     I.d_2.Q(composer, s0.j_2.e, barsLocals);
                     s0.h_2 barsSetBlock = s0.j_2.g;
-                    if (composer.O || !k3.i_2.a(composer.K(), barsKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), barsKeyHash)) {
                         B.m_2.r(barsKeyHash, composer, barsKeyHash, barsSetBlock);
                     }
                     I.d_2.Q(composer, s0.j_2.d, barsMaterialized);
@@ -329,7 +330,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     I.d_2.Q(composer, s0.j_2.f, labelsPolicy);
                     I.d_2.Q(composer, s0.j_2.e, labelsLocals);
                     s0.h_2 labelsSetBlock = s0.j_2.g;
-                    if (composer.O || !k3.i_2.a(composer.K(), labelsKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), labelsKeyHash)) {
                         B.m_2.r(labelsKeyHash, composer, labelsKeyHash, labelsSetBlock);
                     }
                     I.d_2.Q(composer, s0.j_2.d, labelsMaterialized);
@@ -343,7 +344,7 @@ public final class ForecastPanelLambda implements j3.f_2 {
                     // Closes the labels row opened by Y above.
                     composer.p(true);
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class HourSelectAction implements j3.a_2 {
         String str = p2.locationId;
         PlaceRoute route = new PlaceRoute(str, index);
         navigator.navigate(route);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

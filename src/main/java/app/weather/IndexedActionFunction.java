@@ -51,6 +51,6 @@ public final class IndexedActionFunction implements j3.e_2 {
                 k0.c_2.MainScreen(this.target, composer4, intValue4);
                 break;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

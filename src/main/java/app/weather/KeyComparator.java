@@ -38,7 +38,7 @@ public final class KeyComparator implements Comparator {
             case 2:
                 // Both pair elements must hold Comparable values of compatible types, or the cast
                 // or comparison fails.
-                i = m3.a_2.j((Comparable) ((W2.i_2) firstArg).f, (Comparable) ((W2.i_2) secondArg).f);
+                i = m3.a_2.j((Comparable) ((kotlin.Pair) firstArg).getFirst(), (Comparable) ((kotlin.Pair) secondArg).getFirst());
                 break;
             default:
                 // Every kind other than 0 to 2 lands here. It expects ErrorInfo arguments, and any

@@ -18,7 +18,7 @@ public final class LaunchAction implements j3.a_2 {
 
   @Override
   public final Object a() {
-    W2.p_2 unit = W2.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Context c = this.context;
     // k 0 opens the calendar app, and the other values change display settings.
     switch (k) {

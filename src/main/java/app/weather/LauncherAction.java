@@ -19,6 +19,6 @@ public final class LauncherAction implements j3.a_2 {
         default:
             launcher.launch("image/*");
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

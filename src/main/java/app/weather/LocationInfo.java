@@ -1,6 +1,7 @@
 package app.weather;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A saved or current location. isCurrent changes how the name and admin label are shown.
@@ -14,9 +15,9 @@ public final class LocationInfo {
     public final boolean isCurrent;
 
     public LocationInfo(String id, String name, String admin, double lat, double lon, boolean current) {
-        k3.i_2.e(id, "id");
-        k3.i_2.e(name, "name");
-        k3.i_2.e(admin, "admin");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(admin, "admin");
         this.locationId = id;
         this.displayName = name;
         this.adminArea = admin;
@@ -41,7 +42,7 @@ public final class LocationInfo {
         String name = displayName;
         // A current location with a blank name, or one equal to the fixed text, is always shown as
         // that fixed text.
-        return (current && (s3.g_2.d0(name) || k3.i_2.a(name, "\u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u0646")))
+        return (current && (s3.g_2.d0(name) || Intrinsics.areEqual(name, "\u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u0646")))
                 ? "\u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u0646" : name;
     }
 

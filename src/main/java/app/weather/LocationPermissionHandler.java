@@ -37,6 +37,6 @@ public final class LocationPermissionHandler implements j3.c_2 {
             LocationLoader task = new LocationLoader(this.context, this.repository, loadingState);
             t3.w_2.s(this.scope, null, null, task, 3);
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.weather;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
     public final Context context;
@@ -16,7 +17,7 @@ public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
     public final Object f(Object obj, Object obj2) {
         t3.u_2 coroutineScope = (t3.u_2) obj;
         NotificationChannelSetup setup = (NotificationChannelSetup) i((a3.d_2) obj2, coroutineScope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setup.l(unit);
         return unit;
     }
@@ -30,7 +31,7 @@ public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
     public final Object l(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         Context c = this.context;
-        k3.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         // Notification channels exist only from API 26. Creating a channel that already exists is
         // allowed, so this step can run more than once.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -43,6 +44,6 @@ public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
         // Work scheduling and the widget refresh run on every API level, after the channels exist.
         WeatherWorkerScheduler.scheduleAll(c);
         WidgetUpdater.updateAllWidgets(c);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ class NotificationCityContent(val kind: Int, val state: I.c0_2) : j3.f_2 {
             Components.OptionRow(if (english) "Problem with the app" else "مشکل در برنامه", state.value == "bug", null, ActionTask("bug", 7, state), c, 0)
             Components.OptionRow(if (english) "Payment" else "پرداخت", state.value == "payment", null, ActionTask("payment", 7, state), c, 0)
         }
-        return W2.p_2.a
+        return Unit
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import app.promo.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class NotificationToggle implements kotlin.jvm.functions.Function1 {
@@ -43,14 +44,14 @@ class NotificationToggle implements kotlin.jvm.functions.Function1 {
                 }
                 Boolean fallback = Boolean.FALSE;
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("n_alerts", enabled).apply();
                 // Permission is requested only when the switch is turned on. The preference is
                 // stored either way, whatever the user answers.
                 if (enabled) {
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 33) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
+                        Intrinsics.checkNotNullParameter(context, "c");
                         // POST_NOTIFICATIONS is a runtime permission only from SDK 33.
                         // checkSelfPermission returns 0 when it is granted, so any other value
                         // triggers a request.
@@ -75,12 +76,12 @@ class NotificationToggle implements kotlin.jvm.functions.Function1 {
                 }
                 Boolean fallback = Boolean.FALSE;
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("n_daily", enabled).apply();
                 if (enabled) {
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 33) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
+                        Intrinsics.checkNotNullParameter(context, "c");
                         if (sdk >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                             notifier.requestPermission("android.permission.POST_NOTIFICATIONS");
                         }

@@ -21,6 +21,6 @@ public final class PageInvoker implements j3.e_2 {
     // so a null p2 throws.
     int changed = I.d_2.T(this.changed | 1);
     WeatherScreensKt.showLabel(text,startMillis,endMillis,composer,changed,flags);
-    return W2.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -30,32 +30,32 @@ public final class ParamInvoker implements j3.e_2 {
       int number = ((Integer)p2).intValue();
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showCurrentWeather((LocationInfo)first,(WeatherForecast)second,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 1: {
       int number = ((Integer)p2).intValue();
       int changed = I.d_2.T(this.changed | 1);
       PlaceCards.PlaceCard((LocationInfo)first,(j3.a_2)second,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 2: {
       int number = ((Integer)p2).intValue();
       int changed = I.d_2.T(this.changed | 1);
       j2.a_2.d((String)first,(j3.a_2)second,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 3: {
       ((Integer)p2).getClass();
       int changed = I.d_2.T(this.changed | 1);
       Q.a_2 setup = (Q.a_2)second;
       AppTheme.SupportTheme((Brand)first,setup,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     default: {
       int number = ((Integer)p2).intValue();
       int changed = I.d_2.T(this.changed | 1);
       k0.c_2.g((h0.e_2)first,(String)second,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     } 
   }

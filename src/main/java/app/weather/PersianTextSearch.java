@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.velrelix.havashenas.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Normalizes Persian text and reduces both Persian and Latin spellings to a shared consonant key
@@ -30,14 +31,14 @@ public final class PersianTextSearch {
         diacritics = new s3.f_2("[\u064b-\u0652\u0670\u0640]");
         // Only consonants are mapped. Letters missing here are dropped by toPhonetic. Upper-case
         // values keep sounds distinct that toLatinKey spells as two letters, such as "sh" to 'S'.
-        letterMap = X2.z_2.D(new W2.i_2[]{
-                new W2.i_2('\u0628', 'b'), new W2.i_2('\u067e', 'p'), new W2.i_2('\u062a', 't'), new W2.i_2('\u0637', 't'),
-                new W2.i_2('\u062b', 's'), new W2.i_2('\u0633', 's'), new W2.i_2('\u0635', 's'), new W2.i_2('\u062c', 'j'),
-                new W2.i_2('\u0686', 'C'), new W2.i_2('\u062d', 'h'), new W2.i_2('\u0647', 'h'), new W2.i_2('\u062e', 'x'),
-                new W2.i_2('\u062f', 'd'), new W2.i_2('\u0630', 'z'), new W2.i_2('\u0632', 'z'), new W2.i_2('\u0636', 'z'),
-                new W2.i_2('\u0638', 'z'), new W2.i_2('\u0631', 'r'), new W2.i_2('\u0698', 'Z'), new W2.i_2('\u0634', 'S'),
-                new W2.i_2('\u063a', 'q'), new W2.i_2('\u0642', 'q'), new W2.i_2('\u0641', 'f'), new W2.i_2('\u06a9', 'k'),
-                new W2.i_2('\u06af', 'g'), new W2.i_2('\u0644', 'l'), new W2.i_2('\u0645', 'm'), new W2.i_2('\u0646', 'n')});
+        letterMap = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+                new kotlin.Pair('\u0628', 'b'), new kotlin.Pair('\u067e', 'p'), new kotlin.Pair('\u062a', 't'), new kotlin.Pair('\u0637', 't'),
+                new kotlin.Pair('\u062b', 's'), new kotlin.Pair('\u0633', 's'), new kotlin.Pair('\u0635', 's'), new kotlin.Pair('\u062c', 'j'),
+                new kotlin.Pair('\u0686', 'C'), new kotlin.Pair('\u062d', 'h'), new kotlin.Pair('\u0647', 'h'), new kotlin.Pair('\u062e', 'x'),
+                new kotlin.Pair('\u062f', 'd'), new kotlin.Pair('\u0630', 'z'), new kotlin.Pair('\u0632', 'z'), new kotlin.Pair('\u0636', 'z'),
+                new kotlin.Pair('\u0638', 'z'), new kotlin.Pair('\u0631', 'r'), new kotlin.Pair('\u0698', 'Z'), new kotlin.Pair('\u0634', 'S'),
+                new kotlin.Pair('\u063a', 'q'), new kotlin.Pair('\u0642', 'q'), new kotlin.Pair('\u0641', 'f'), new kotlin.Pair('\u06a9', 'k'),
+                new kotlin.Pair('\u06af', 'g'), new kotlin.Pair('\u0644', 'l'), new kotlin.Pair('\u0645', 'm'), new kotlin.Pair('\u0646', 'n')});
     }
 
     /**
@@ -45,23 +46,23 @@ public final class PersianTextSearch {
      * hyphens last makes spacing variants of a name compare equal.
      */
     public static String normalize(String s) {
-        k3.i_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String stripped = diacritics.f.matcher(s).replaceAll("");
-        k3.i_2.d(stripped, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         String withYeh = stripped.replace('\u064a', '\u06cc');
-        k3.i_2.d(withYeh, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(withYeh, "replace(...)");
         String withKaf = withYeh.replace('\u0643', '\u06a9');
-        k3.i_2.d(withKaf, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(withKaf, "replace(...)");
         String withoutMaksura = withKaf.replace('\u0649', '\u06cc');
-        k3.i_2.d(withoutMaksura, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(withoutMaksura, "replace(...)");
         String withHeh = withoutMaksura.replace('\u0629', '\u0647');
-        k3.i_2.d(withHeh, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(withHeh, "replace(...)");
         String noHamzaAbove = withHeh.replace('\u0623', '\u0627');
-        k3.i_2.d(noHamzaAbove, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(noHamzaAbove, "replace(...)");
         String noHamzaBelow = noHamzaAbove.replace('\u0625', '\u0627');
-        k3.i_2.d(noHamzaBelow, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(noHamzaBelow, "replace(...)");
         String noMadda = noHamzaBelow.replace('\u0622', '\u0627');
-        k3.i_2.d(noMadda, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(noMadda, "replace(...)");
         return s3.n_2.R(s3.n_2.R(s3.n_2.R(noMadda, "\u200c", ""), " ", ""), "-", "");
     }
 
@@ -85,18 +86,18 @@ public final class PersianTextSearch {
      * Lower-casing happens first, so capital key letters can only come from the digraph table.
      */
     public static String toLatinKey(String s) {
-        List digraphs = (List) X2.n_2.U(new W2.i_2[]{new W2.i_2("kh", "x"), new W2.i_2("sh", "S"), new W2.i_2("ch", "C"),
-                new W2.i_2("zh", "Z"), new W2.i_2("gh", "q"), new W2.i_2("ph", "f")});
+        List digraphs = (List) X2.n_2.U(new kotlin.Pair[]{new kotlin.Pair("kh", "x"), new kotlin.Pair("sh", "S"), new kotlin.Pair("ch", "C"),
+                new kotlin.Pair("zh", "Z"), new kotlin.Pair("gh", "q"), new kotlin.Pair("ph", "f")});
         String lowerCase = s.toLowerCase(Locale.ROOT);
-        k3.i_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Iterator it = digraphs.iterator();
         while (it.hasNext()) {
-            W2.i_2 pair = (W2.i_2) it.next();
-            lowerCase = s3.n_2.R(lowerCase, (String) pair.f, (String) pair.g);
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            lowerCase = s3.n_2.R(lowerCase, (String) pair.getFirst(), (String) pair.getSecond());
         }
         // 'c' becomes 'k' only after the digraphs, so "ch" has already been turned into 'C'.
         String withK = lowerCase.replace('c', 'k');
-        k3.i_2.d(withK, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(withK, "replace(...)");
         // 'w' and 'v' are removed, and the filter below then drops vowels and any character
         // outside the consonant set. For example, "Shiraz" becomes "Srz" before collapsing.
         String consonants = s3.n_2.R(s3.n_2.R(withK, "w", ""), "v", "");
@@ -109,7 +110,7 @@ public final class PersianTextSearch {
             }
         }
         String string = sb.toString();
-        k3.i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return collapseRepeats(string);
     }
 
@@ -123,7 +124,7 @@ public final class PersianTextSearch {
             }
         }
         String string = sb.toString();
-        k3.i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return s3.g_2.p0(string, 'h');
     }
 
@@ -132,7 +133,7 @@ public final class PersianTextSearch {
      * means only one thread parses the file.
      */
     public final List<CityEntry> loadCities(Context c) {
-        k3.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         List cached = cities;
         if (cached != null) {
             return cached;
@@ -146,7 +147,7 @@ public final class PersianTextSearch {
                     // Each record is an array: 0 name, 1 Latin name, 2 province index (-1 when
                     // absent), 3 latitude, 4 longitude, 5 population, 6 weight.
                     InputStream stream = c.getResources().openRawResource(R.raw.cities);
-                    k3.i_2.d(stream, "openRawResource(...)");
+                    Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, s3.a_2.a), 8192);
                     String jsonText;
                     try {
@@ -167,12 +168,12 @@ public final class PersianTextSearch {
                         JSONArray item = places.getJSONArray(it.a());
                         int optInt = item.optInt(2, -1);
                         String city = item.optString(0);
-                        k3.i_2.d(city, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(city, "optString(...)");
                         String province = item.optString(1);
-                        k3.i_2.d(province, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(province, "optString(...)");
                         // A negative index gives an empty region instead of a lookup.
                         String region = optInt >= 0 ? provinces.optString(optInt) : "";
-                        k3.i_2.b(region);
+                        Intrinsics.checkNotNull(region);
                         acc.add(new CityEntry(city, province, region, item.optDouble(3), item.optDouble(4), item.optLong(5), item.optInt(6)));
                     }
                     result = acc;

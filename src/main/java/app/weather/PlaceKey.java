@@ -1,5 +1,7 @@
 package app.weather;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route key for a single place; placeId is set once and never changes.
  */
@@ -8,7 +10,7 @@ public final class PlaceKey extends Route {
 
     public PlaceKey(String placeId) {
         super();
-        k3.i_2.e(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
         this.placeId = placeId;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.promo.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide display preferences held as observable state. Until loadPreferences runs they read
@@ -39,7 +40,7 @@ public abstract class PrefsStore {
      * file.
      */
     public static void loadPreferences(Context c) {
-        k3.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         Object pkgResult;
         try {
             Context app = AppContext.get();
@@ -49,7 +50,7 @@ public abstract class PrefsStore {
         }
         Boolean useModern = Boolean.FALSE;
         SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
-        k3.i_2.d(p, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(p, "getSharedPreferences(...)");
         // Missing keys fall back to the same defaults as the static initializer, so a fresh
         // install matches the unloaded state.
         Boolean uf = p.getBoolean("u_f", false);
@@ -70,7 +71,7 @@ public abstract class PrefsStore {
         }
         Boolean useModern = Boolean.FALSE;
         SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
-        k3.i_2.d(p, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(p, "getSharedPreferences(...)");
         // Choose the file name by the same rule as loadPreferences, or saved values will not be
         // read back. apply writes in the background.
         p.edit().putBoolean("u_f", isUserFlag()).putBoolean("u_ms", isUserMs()).putBoolean("u_24", is24Hour()).apply();

@@ -1,6 +1,7 @@
 package app.weather;
 
 import app.promo.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadarPage implements j3.f_2 {
   public final LocationInfo locationInfo;
@@ -16,7 +17,7 @@ public final class RadarPage implements j3.f_2 {
     r.x_2 pageScope = (r.x_2)p1;
     I.p_2 composer = (I.p_2)p2;
     int number = ((Number)p3).intValue();
-    k3.i_2.e(pageScope,"$this$Page");
+    Intrinsics.checkNotNullParameter(pageScope,"$this$Page");
     // Drawing is skipped when the flags have bit 4 set and bit 0 clear and composer.B() is true.
     // 16 & 17 = 16 can skip, while 17 & 17 = 17 always draws.
     if((number & 17) == 16 && composer.B())
@@ -41,6 +42,6 @@ public final class RadarPage implements j3.f_2 {
       androidx.compose.ui.viewinterop.a_2.a(factory, G1.f_2.l(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.c(U.l_2.a, 1.0f), 1.0f), w.e_2.b(18)), null, composer, 0);
       F.p0.b("\u0631\u0627\u062f\u0627\u0631 \u0627\u0632 RainViewer.com \u0648 \u0646\u0642\u0634\u0647 \u0627\u0632 \u00a9 OpenStreetMap \u0648 CARTO \u0627\u0633\u062a. \u0627\u06cc\u0646 \u0633\u0631\u0648\u06cc\u0633\u200c\u0647\u0627 \u062e\u0627\u0631\u062c \u0627\u0632 \u0627\u06cc\u0631\u0627\u0646\u200c\u0627\u0646\u062f \u0648 \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0628\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u0650 \u0645\u0644\u06cc \u0628\u0627\u0632 \u0646\u0634\u0648\u0646\u062f\u061b \u067e\u0648\u0634\u0634\u0650 \u0631\u0627\u062f\u0627\u0631 \u0631\u0648\u06cc \u0627\u06cc\u0631\u0627\u0646 \u0647\u0645 \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a. \u0628\u0642\u06cc\u0647\u0654 \u0628\u062e\u0634\u200c\u0647\u0627\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0633\u0631\u0648\u0631\u0650 \u062f\u0627\u062e\u0644\u06cc \u0645\u06cc\u200c\u0622\u06cc\u0646\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(11.5f, 2, AppTheme.currentColors(composer).secondaryText, false), composer, 6, 0, 65534);
     }
-    return W2.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadarWebViewFactory implements j3.c_2 {
   public final boolean isDark;
@@ -19,7 +20,7 @@ public final class RadarWebViewFactory implements j3.c_2 {
   @Override
   public final Object h(Object p1) {
     String background;
-    k3.i_2.e((Context)p1,"c");
+    Intrinsics.checkNotNullParameter((Context)p1,"c");
     WebView webView = new WebView((Context)p1);
     // The page script draws the map and the radar, so JavaScript must stay on. A plain
     // WebViewClient keeps page loads inside this view.

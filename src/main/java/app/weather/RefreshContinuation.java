@@ -19,7 +19,7 @@ public final class RefreshContinuation extends c3.i_2 implements j3.e_2 {
         t3.u_2 scope = (t3.u_2) obj;
         // Only the continuation argument matters here; i ignores the scope it receives.
         RefreshContinuation continuation = (RefreshContinuation) i((a3.d_2) obj2, scope);
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.l(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class RefreshContinuation extends c3.i_2 implements j3.e_2 {
     public final Object l(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.refresher.refresh();
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

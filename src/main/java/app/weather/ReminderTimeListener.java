@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.TimePicker;
 
 import app.promo.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
@@ -36,7 +37,7 @@ class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
             flag = false;
         }
         SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) flag).booleanValue() ? "raha_havashenas" : "raha", 0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().putInt("n_min", minutes).apply();
         WeatherWorkerScheduler.scheduleDaily(this.context, 1);
     }

@@ -13,6 +13,7 @@ import app.promo.AppLanguage;
 import app.promo.AppTheme;
 import app.promo.ThemeColors;
 import app.ui.SendReportAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one of two pages, chosen by index. Index 0 is the city search page and any other
@@ -56,7 +57,7 @@ public final class ReportPageContent implements j3.f_2 {
      */
     @Override
     public final Object e(Object scope, Object composer, Object flags) {
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object viewModel = this.viewModel;
         c.i_2 navigator = this.navigator;
         I.R0_2 results = this.results;
@@ -74,7 +75,7 @@ public final class ReportPageContent implements j3.f_2 {
                     r.x_2 pageScope = (r.x_2) scope;
                     I.p_2 composer_ = (I.p_2) composer;
                     int intValue = ((Number) flags).intValue();
-                    k3.i_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     // When the flag bits report no input change and the composer allows skipping,
                     // the whole body is skipped and the previous output is kept.
                     if ((intValue & 0x11) == 16 && composer_.B()) {
@@ -252,7 +253,7 @@ public final class ReportPageContent implements j3.f_2 {
                                 // The key hash is written only for a new node or when the stored
                                 // value differs, which avoids a redundant write on every
                                 // recomposition.
-                                if (composer_.O || !k3.i_2.a(composer_.K(), rowKeyHash)) {
+                                if (composer_.O || !Intrinsics.areEqual(composer_.K(), rowKeyHash)) {
                                     B.m_2.r(rowKeyHash, composer_, rowKeyHash, setKeyHash);
                                 }
                                 s0.h_2 setModifier = s0.j_2.d;
@@ -271,7 +272,7 @@ public final class ReportPageContent implements j3.f_2 {
                                 }
                                 I.d_2.Q(composer_, setMeasurePolicy, columnPolicy);
                                 I.d_2.Q(composer_, setLocals, columnLocals);
-                                if (composer_.O || !k3.i_2.a(composer_.K(), columnKeyHash)) {
+                                if (composer_.O || !Intrinsics.areEqual(composer_.K(), columnKeyHash)) {
                                     B.m_2.r(columnKeyHash, composer_, columnKeyHash, setKeyHash);
                                 }
                                 I.d_2.Q(composer_, setModifier, columnModifier);
@@ -287,7 +288,7 @@ public final class ReportPageContent implements j3.f_2 {
                                 }
                                 I.d_2.Q(composer_, setMeasurePolicy, titleRowPolicy);
                                 I.d_2.Q(composer_, setLocals, titleRowLocals);
-                                if (composer_.O || !k3.i_2.a(composer_.K(), titleRowKeyHash)) {
+                                if (composer_.O || !Intrinsics.areEqual(composer_.K(), titleRowKeyHash)) {
                                     B.m_2.r(titleRowKeyHash, composer_, titleRowKeyHash, setKeyHash);
                                 }
                                 I.d_2.Q(composer_, setModifier, titleRowModifier);
@@ -333,7 +334,7 @@ public final class ReportPageContent implements j3.f_2 {
                                 }
                                 I.d_2.Q(composer_, setMeasurePolicy, actionsPolicy);
                                 I.d_2.Q(composer_, setLocals, actionsLocals);
-                                if (composer_.O || !k3.i_2.a(composer_.K(), actionsKeyHash)) {
+                                if (composer_.O || !Intrinsics.areEqual(composer_.K(), actionsKeyHash)) {
                                     B.m_2.r(actionsKeyHash, composer_, actionsKeyHash, setKeyHash);
                                 }
                                 I.d_2.Q(composer_, setModifier, actionsModifier);
@@ -435,7 +436,7 @@ public final class ReportPageContent implements j3.f_2 {
                             s0.h_2 setLocals = s0.j_2.e;
                             I.d_2.Q(composer_, setLocals, rowLocals);
                             s0.h_2 setKeyHash = s0.j_2.g;
-                            if (composer_.O || !k3.i_2.a(composer_.K(), rowKeyHash)) {
+                            if (composer_.O || !Intrinsics.areEqual(composer_.K(), rowKeyHash)) {
                                 B.m_2.r(rowKeyHash, composer_, rowKeyHash, setKeyHash);
                             }
                             s0.h_2 setModifier = s0.j_2.d;
@@ -453,7 +454,7 @@ public final class ReportPageContent implements j3.f_2 {
                             }
                             I.d_2.Q(composer_, setMeasurePolicy, columnPolicy);
                             I.d_2.Q(composer_, setLocals, columnLocals);
-                            if (composer_.O || !k3.i_2.a(composer_.K(), columnKeyHash)) {
+                            if (composer_.O || !Intrinsics.areEqual(composer_.K(), columnKeyHash)) {
                                 B.m_2.r(columnKeyHash, composer_, columnKeyHash, setKeyHash);
                             }
                             I.d_2.Q(composer_, setModifier, columnModifier);
@@ -532,7 +533,7 @@ public final class ReportPageContent implements j3.f_2 {
                             s0.h_2 setLocals = s0.j_2.e;
                             I.d_2.Q(composer_, setLocals, rowLocals);
                             s0.h_2 setKeyHash = s0.j_2.g;
-                            if (composer_.O || !k3.i_2.a(composer_.K(), rowKeyHash)) {
+                            if (composer_.O || !Intrinsics.areEqual(composer_.K(), rowKeyHash)) {
                                 B.m_2.r(rowKeyHash, composer_, rowKeyHash, setKeyHash);
                             }
                             s0.h_2 setModifier = s0.j_2.d;
@@ -549,7 +550,7 @@ public final class ReportPageContent implements j3.f_2 {
                             }
                             I.d_2.Q(composer_, setMeasurePolicy, columnPolicy);
                             I.d_2.Q(composer_, setLocals, columnLocals);
-                            if (composer_.O || !k3.i_2.a(composer_.K(), columnKeyHash)) {
+                            if (composer_.O || !Intrinsics.areEqual(composer_.K(), columnKeyHash)) {
                                 B.m_2.r(columnKeyHash, composer_, columnKeyHash, setKeyHash);
                             }
                             I.d_2.Q(composer_, setModifier, columnModifier);
@@ -570,7 +571,7 @@ public final class ReportPageContent implements j3.f_2 {
                     r.x_2 pageScope = (r.x_2) scope;
                     I.p_2 composer_ = (I.p_2) composer;
                     int intValue = ((Number) flags).intValue();
-                    k3.i_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((intValue & 0x11) == 16 && composer_.B()) {
                         composer_.P();
                     } else {
@@ -609,7 +610,7 @@ public final class ReportPageContent implements j3.f_2 {
                         String selectedCategory = (String) category.getValue();
                         // Only the "bug" and "payment" categories have a hint. Any other value,
                         // including no choice, shows an empty text.
-                        String hint = k3.i_2.a(selectedCategory, "bug") ? AppLanguage.isEnglish() ? "Tell us what you were doing, what you expected and what happened. Include any error message or a screenshot." : "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a." : k3.i_2.a(selectedCategory, "payment") ? AppLanguage.isEnglish() ? "Write the amount and approximate time of payment. Never send card details or passwords." : "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a." : "";
+                        String hint = Intrinsics.areEqual(selectedCategory, "bug") ? AppLanguage.isEnglish() ? "Tell us what you were doing, what you expected and what happened. Include any error message or a screenshot." : "\u0628\u06af\u0648 \u0686\u0647 \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u06a9\u0631\u062f\u06cc\u060c \u0686\u0647 \u0627\u0646\u062a\u0638\u0627\u0631\u06cc \u062f\u0627\u0634\u062a\u06cc \u0648 \u0686\u0647 \u0634\u062f. \u0627\u06af\u0631 \u067e\u06cc\u0627\u0645\u0650 \u062e\u0637\u0627 \u062f\u06cc\u062f\u06cc\u060c \u0639\u06cc\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633 \u06cc\u0627 \u0639\u06a9\u0633\u0650 \u0635\u0641\u062d\u0647 \u0628\u0641\u0631\u0633\u062a." : Intrinsics.areEqual(selectedCategory, "payment") ? AppLanguage.isEnglish() ? "Write the amount and approximate time of payment. Never send card details or passwords." : "\u0645\u0628\u0644\u063a \u0648 \u0632\u0645\u0627\u0646\u0650 \u062a\u0642\u0631\u06cc\u0628\u06cc\u0650 \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633. \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u0650 \u06a9\u0627\u0631\u062a \u06cc\u0627 \u0631\u0645\u0632 \u0631\u0627 \u0647\u0631\u06af\u0632 \u0646\u0641\u0631\u0633\u062a." : "";
                         F.p0.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.bodyTextStyleDefaults(12.0f, 2, AppTheme.currentColors(composer_).secondaryText, false), composer_, 0, 0, 65534);
                         // results holds the attachment here. A null value asks for a screenshot,
                         // and a non-null value shows the attached label with a change option.

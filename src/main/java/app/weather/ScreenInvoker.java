@@ -23,17 +23,17 @@ public final class ScreenInvoker implements j3.e_2 {
     case 0: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showCityDetail(locationInfo,navigator,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 1: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showRainStatus(locationInfo,navigator,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     default: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showRainStatus(locationInfo,navigator,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     } 
   }

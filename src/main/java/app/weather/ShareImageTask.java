@@ -15,6 +15,7 @@ import app.render.ShareCardRenderer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions by kind, and the meaning of first, second and third depends on that
@@ -35,13 +36,13 @@ public final class ShareImageTask implements j3.a_2 {
 
     @Override
     public final Object a() {
-        W2.p_2 unit = W2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0: render a share card for the location and forecast to a PNG and open the
                 // system share chooser.
                 Context context = (Context) this.first;
-                k3.i_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 LocationInfo location = (LocationInfo) this.second;
                 WeatherForecast forecast = (WeatherForecast) this.third;
                 Object result;
@@ -78,7 +79,7 @@ public final class ShareImageTask implements j3.a_2 {
                     // Flag 1 grants read permission on the image URI to whichever app receives the
                     // share.
                     Intent addFlags = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.TEXT", shareText).addFlags(1);
-                    k3.i_2.d(addFlags, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     // The new-task flag lets this start from a non-Activity context.
                     context.startActivity(Intent.createChooser(addFlags, "\u0627\u0634\u062a\u0631\u0627\u06a9\u0650 \u0622\u0628\u200c\u0648\u0647\u0648\u0627").addFlags(268435456));
                     result = unit;

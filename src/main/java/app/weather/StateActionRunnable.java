@@ -47,6 +47,6 @@ public final class StateActionRunnable implements j3.a_2 {
                 this.target.navigateBack();
                 break;
         }
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,12 +25,12 @@ public final class StateInvoker implements j3.e_2 {
     case 0: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showWarnings((LocationInfo)argument,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     default: {
       int changed = I.d_2.T(this.changed | 1);
       WeatherScreensKt.showMainContent((Navigator)argument,composer,changed);
-      return W2.p_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     } 
   }

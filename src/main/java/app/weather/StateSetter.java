@@ -17,6 +17,6 @@ public final class StateSetter implements j3.c_2 {
     @Override
     public final Object h(Object value) {
         state.setValue((String) value);
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

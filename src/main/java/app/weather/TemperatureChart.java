@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import util.LocaleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw callback for the hourly chart. The current ChartMode picks temperature, rain chance or wind
@@ -33,7 +34,7 @@ public final class TemperatureChart implements j3.c_2 {
     @Override
     public final Object h(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
-        k3.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
         List pts = this.points;
         int n = pts.size();
@@ -108,7 +109,7 @@ public final class TemperatureChart implements j3.c_2 {
                 break;
             }
             default:
-                throw new W2.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // The temperature axis starts 1 below the lowest value; rain and wind start at 0. An empty
@@ -184,7 +185,7 @@ public final class TemperatureChart implements j3.c_2 {
                 lineColLong = 4286505155L;
                 break;
             default:
-                throw new W2.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         final long chartColor = b0.n_2.d(lineColLong);
@@ -326,6 +327,6 @@ public final class TemperatureChart implements j3.c_2 {
             }
         }
 
-        return W2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

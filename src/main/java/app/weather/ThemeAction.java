@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import app.promo.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeAction implements j3.a_2 {
   public final int k;
@@ -19,7 +20,7 @@ public final class ThemeAction implements j3.a_2 {
 
   @Override
   public final Object a() {
-    W2.p_2 unit = W2.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Any k other than 0 to 3 throws IllegalStateException.
     switch (k) {
     case 0: {
@@ -42,7 +43,7 @@ public final class ThemeAction implements j3.a_2 {
     case 3: {
       Context c = AppContext.get();
       SharedPreferences sharedPreferences = c.getSharedPreferences("raha", 0);
-      k3.i_2.d(sharedPreferences, "getSharedPreferences(...)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
       // The id is made once and kept under "device". Later calls return the stored value
       // unchanged.
       String string = sharedPreferences.getString("device", null);
@@ -60,18 +61,18 @@ public final class ThemeAction implements j3.a_2 {
         // fall back to a random id when ANDROID_ID is missing or the value shared by many devices
         if(id == null || s3.g_2.d0(id) || id.equals("9774d56d682e549c")) {
           String s = UUID.randomUUID().toString();
-          k3.i_2.d(s, "toString(...)");
+          Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
           id = s3.n_2.R(s, "-", "");
         }
         // Locale.ROOT keeps lowercasing independent of the device locale. For example, id AB12
         // gives "andab12".
         Locale locale = Locale.ROOT;
         String lowerCase = id.toLowerCase(locale);
-        k3.i_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         string = "and".concat(lowerCase);
         c = AppContext.get();
         SharedPreferences sharedPreferences2 = c.getSharedPreferences("raha", 0);
-        k3.i_2.d(sharedPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         // apply() writes to disk in the background, but the in-memory value changes at once, so
         // the next read already sees it.
         sharedPreferences2.edit().putString("device", string).apply();

@@ -1,6 +1,7 @@
 package app.weather;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose behaviour depends on kind. The argument is cast to the type that
@@ -20,11 +21,11 @@ public final class ValueMapper implements j3.c_2 {
                 if (!(Boolean) p1) {
                     app.promo.Toaster.show("\u0627\u062c\u0627\u0632\u0647\u0654 \u0627\u0639\u0644\u0627\u0646 \u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u061b \u0627\u0632 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a\u0650 \u06af\u0648\u0634\u06cc \u0631\u0648\u0634\u0646\u0634 \u06a9\u0646.");
                 }
-                return W2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     LocationInfo it = (LocationInfo) p1;
-                    k3.i_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.isCurrent;
                 }
             case 2:
@@ -39,12 +40,12 @@ public final class ValueMapper implements j3.c_2 {
             case 3:
                 {
                     ((Boolean) p1).getClass();
-                    return W2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     s3.e_2 it = (s3.e_2) p1;
-                    k3.i_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Object first = ((s3.d_2) it.a()).get(1);
                     Object second = ((s3.d_2) it.a()).get(2);
                     // Joins elements 1 and 2 of it.a() with no separator; a null element appears
@@ -54,7 +55,7 @@ public final class ValueMapper implements j3.c_2 {
             case 5:
                 {
                     s3.e_2 it = (s3.e_2) p1;
-                    k3.i_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return "." + ((s3.d_2) it.a()).get(1);
                 }
             default:

@@ -1,5 +1,7 @@
 package app.weather;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable weather alert.
  */
@@ -43,14 +45,14 @@ public final class WeatherAlert {
     }
 
     public final String getSeverityLabel() {
-        return k3.i_2.a(severity, "red") ? "\u0642\u0631\u0645\u0632"
-                : k3.i_2.a(severity, "orange") ? "\u0646\u0627\u0631\u0646\u062c\u06cc" : "\u0632\u0631\u062f";
+        return Intrinsics.areEqual(severity, "red") ? "\u0642\u0631\u0645\u0632"
+                : Intrinsics.areEqual(severity, "orange") ? "\u0646\u0627\u0631\u0646\u062c\u06cc" : "\u0632\u0631\u062f";
     }
 
     /**
      * Any severity other than "red" or "orange" ranks lowest, the same as the default label above.
      */
     public final int getSeverityLevel() {
-        return k3.i_2.a(severity, "red") ? 2 : k3.i_2.a(severity, "orange") ? 1 : 0;
+        return Intrinsics.areEqual(severity, "red") ? 2 : Intrinsics.areEqual(severity, "orange") ? 1 : 0;
     }
 }

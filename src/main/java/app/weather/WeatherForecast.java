@@ -11,6 +11,7 @@ import java.util.TreeMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class WeatherForecast {
@@ -38,7 +39,7 @@ class WeatherForecast {
     public final double windSpeed;
 
     public WeatherForecast(JSONObject json, long fetchedAt) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "o");
+        Intrinsics.checkNotNullParameter(json, "o");
         this.raw = json;
         this.fetchedAt = fetchedAt;
         JSONObject currentOrNull = json.optJSONObject("current");
@@ -83,7 +84,7 @@ class WeatherForecast {
         while (hourlyIterator.hasNext()) {
             int index = hourlyIterator.nextInt();
             String timeText = hourlyTimes.optString(index);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeText, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(timeText, "optString(...)");
             long time = WeatherUtils.parseDateTime(timeText);
             double temp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("temperature_2m", hourlyJson), index);
             double apparentTemp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature", hourlyJson), index);
@@ -112,7 +113,7 @@ class WeatherForecast {
         while (dailyIterator.hasNext()) {
             int index = dailyIterator.nextInt();
             String dateText = dailyTimes.optString(index);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateText, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(dateText, "optString(...)");
             long date = WeatherUtils.parseDate(dateText);
             int dayCode = (int) WeatherUtils.optDoubleAt(WeatherUtils.optArray("weather_code", dailyJson), index);
             double maxTemp = WeatherUtils.optDoubleAt(WeatherUtils.optArray("temperature_2m_max", dailyJson), index);
@@ -120,10 +121,10 @@ class WeatherForecast {
             double maxApparent = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature_max", dailyJson), index);
             double minApparent = WeatherUtils.optDoubleAt(WeatherUtils.optArray("apparent_temperature_min", dailyJson), index);
             String sunriseText = WeatherUtils.optArray("sunrise", dailyJson).optString(index);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sunriseText, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(sunriseText, "optString(...)");
             long sunrise = WeatherUtils.parseDateTime(sunriseText);
             String sunsetText = WeatherUtils.optArray("sunset", dailyJson).optString(index);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sunsetText, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(sunsetText, "optString(...)");
             dailyFromJson.add(new DailyForecast(date, dayCode, maxTemp, minTemp, maxApparent, minApparent, sunrise, WeatherUtils.parseDateTime(sunsetText), WeatherUtils.optDoubleAt(WeatherUtils.optArray("uv_index_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation_sum", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("precipitation_probability_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_speed_10m_max", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("wind_direction_10m_dominant", dailyJson), index), WeatherUtils.optDoubleAt(WeatherUtils.optArray("daylight_duration", dailyJson), index), WeatherUtils.optArray("description", dailyJson).optString(index)));
         }
         ArrayList<DailyForecast> dailyList = dailyFromJson;
@@ -151,7 +152,7 @@ class WeatherForecast {
             for (Map.Entry entry : (Set<Map.Entry>) sortedByDay.entrySet()) {
                 Long day = (Long) entry.getKey();
                 Iterable hours = (List) entry.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(hours);
+                Intrinsics.checkNotNull(hours);
                 Iterator dominantIt = hours.iterator();
                 Object dominant;
                 // The dominant hour is the one with the highest severity. On a tie the earliest
@@ -177,7 +178,7 @@ class WeatherForecast {
                 } else {
                     dominant = null;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNull(dominant);
+                Intrinsics.checkNotNull(dominant);
                 HourlyForecast hourlyForecast = (HourlyForecast) dominant;
                 long dayStart = day.longValue();
                 Iterator maxTempIt = hours.iterator();

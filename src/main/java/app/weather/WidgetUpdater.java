@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.icons.IconPainter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetUpdater {
     /**
@@ -32,7 +33,7 @@ public abstract class WidgetUpdater {
      * checking gives false.
      */
     public static boolean hasWidgets(Context c) {
-        k3.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         Object res;
         try {
             AppWidgetManager wm = AppWidgetManager.getInstance(c);
@@ -41,7 +42,7 @@ public abstract class WidgetUpdater {
             if (list == null || !list.isEmpty()) {
                 for (Class cl : (List<Class>) list) {
                     int[] ids = wm.getAppWidgetIds(new ComponentName(c, cl));
-                    k3.i_2.d(ids, "getAppWidgetIds(...)");
+                    Intrinsics.checkNotNullExpressionValue(ids, "getAppWidgetIds(...)");
                     if (ids.length == 0) {
                         continue;
                     }
@@ -58,10 +59,10 @@ public abstract class WidgetUpdater {
     }
 
     public static void updateWidget(Context c, AppWidgetManager m, int[] ids, Class cls) {
-        k3.i_2.e(c, "c");
-        k3.i_2.e(m, "m");
-        k3.i_2.e(ids, "ids");
-        k3.i_2.e(cls, "cls");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(cls, "cls");
         PlacesRepository placesRepository = PlacesRepository.INSTANCE;
         // Widgets can update in a process where no screen has run yet, so places and preferences
         // are loaded here first.
@@ -91,7 +92,7 @@ public abstract class WidgetUpdater {
             if (AppFiles.isSuperApp()) {
                 launch.setData(Uri.parse("rahasuper://open/havashenas"));
             } else {
-                k3.i_2.d(launch.putExtra("open", "home"), "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(launch.putExtra("open", "home"), "putExtra(...)");
             }
             launch.addFlags(335544320);
         } else {
@@ -121,7 +122,7 @@ public abstract class WidgetUpdater {
             return;
         }
         Bitmap bmp = Bitmap.createBitmap(sz, sz, Bitmap.Config.ARGB_8888);
-        k3.i_2.d(bmp, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
         Canvas canvas = new Canvas(bmp);
         int code = weather.weatherCode;
         boolean d = weather.isDay;
@@ -173,10 +174,10 @@ public abstract class WidgetUpdater {
                     HourlyForecast h = (HourlyForecast) item;
                     // The first row gets a fixed label instead of its clock time.
                     String label = rowIndex == 0 ? "\u0627\u06a9\u0646\u0648\u0646" : WeatherUtils.formatHour(h.time);
-                    W2.i_2 status = new W2.i_2(h.weatherCode, h.isDay);
+                    kotlin.Pair status = new kotlin.Pair(h.weatherCode, h.isDay);
                     // Hourly rows carry an empty secondary text, which hides w_s below.
-                    W2.i_2 temps = new W2.i_2(WeatherUtils.formatTemperature(h.temperature), "");
-                    rows.add(new W2.n_2(label, status, temps));
+                    kotlin.Pair temps = new kotlin.Pair(WeatherUtils.formatTemperature(h.temperature), "");
+                    rows.add(new kotlin.Triple(label, status, temps));
                     rowIndex = next;
                 }
             } else {
@@ -187,28 +188,28 @@ public abstract class WidgetUpdater {
                 for (DailyForecast dy : (Iterable<DailyForecast>) upcoming) {
                     String label = s3.g_2.n0(WeatherUtils.formatDayName(dy.date), 8);
                     // Daily icons always use the day variant.
-                    W2.i_2 status = new W2.i_2(dy.weatherCode, Boolean.TRUE);
-                    W2.i_2 temps = new W2.i_2(WeatherUtils.formatTemperature(dy.minTemp), WeatherUtils.formatTemperature(dy.maxTemp));
-                    rows.add(new W2.n_2(label, status, temps));
+                    kotlin.Pair status = new kotlin.Pair(dy.weatherCode, Boolean.TRUE);
+                    kotlin.Pair temps = new kotlin.Pair(WeatherUtils.formatTemperature(dy.minTemp), WeatherUtils.formatTemperature(dy.maxTemp));
+                    rows.add(new kotlin.Triple(label, status, temps));
                 }
             }
             // 28 dp row icons: density 2 gives 56 px.
             int szf = (int) (c.getResources().getDisplayMetrics().density * 28);
-            for (W2.n_2 row : (ArrayList<W2.n_2>) rows) {
-                String label = (String) row.f;
-                W2.i_2 status = (W2.i_2) row.g;
-                W2.i_2 temps = (W2.i_2) row.h;
+            for (kotlin.Triple row : (ArrayList<kotlin.Triple>) rows) {
+                String label = (String) row.getFirst();
+                kotlin.Pair status = (kotlin.Pair) row.getSecond();
+                kotlin.Pair temps = (kotlin.Pair) row.getThird();
                 RemoteViews r = new RemoteViews(c.getPackageName(), R.layout.widget_hour_row);
                 r.setTextViewText(R.id.w_t, label);
-                int rcode = ((Number) status.f).intValue();
-                boolean rday = (Boolean) status.g;
+                int rcode = ((Number) status.getFirst()).intValue();
+                boolean rday = (Boolean) status.getSecond();
                 Bitmap rbmp = Bitmap.createBitmap(szf, szf, Bitmap.Config.ARGB_8888);
-                k3.i_2.d(rbmp, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(rbmp, "createBitmap(...)");
                 Canvas rcv = new Canvas(rbmp);
                 IconPainter.drawIcon(rcv, IconPainter.iconFor(rcode, rday), 0.0f, 0.0f, szf);
                 r.setImageViewBitmap(R.id.w_i, rbmp);
-                r.setTextViewText(R.id.w_b, (CharSequence) temps.f);
-                CharSequence secondary = (CharSequence) temps.g;
+                r.setTextViewText(R.id.w_b, (CharSequence) temps.getFirst());
+                CharSequence secondary = (CharSequence) temps.getSecond();
                 // View.VISIBLE is 0 and View.GONE is 8; an empty secondary text removes the view
                 // from layout.
                 if (secondary.length() > 0) {
@@ -228,12 +229,12 @@ public abstract class WidgetUpdater {
      * swallowed, so later providers are not refreshed on that run.
      */
     public static void updateAllWidgets(Context c) {
-        k3.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         try {
             AppWidgetManager m = AppWidgetManager.getInstance(c);
             for (Class cl : (List<Class>) widgetClasses) {
                 int[] ids = m.getAppWidgetIds(new ComponentName(c, cl));
-                k3.i_2.b(ids);
+                Intrinsics.checkNotNull(ids);
                 if (ids.length == 0) {
                     continue;
                 }
