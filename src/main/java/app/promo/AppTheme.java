@@ -68,7 +68,6 @@ public abstract class AppTheme {
             // The dark scheme places brand colors in the main slots and fixed values everywhere
             // else. The light scheme is built from brand colors through the helper.
             if (dark) {
-                S0_2 localColorScheme = F.z_2.a;
                 colorScheme = new x_2(colors.primary, H.a_2.g, H.a_2.o, H.a_2.h, H.a_2.c, H.a_2.q, H.a_2.i, H.a_2.r, H.a_2.j,
                         H.a_2.z, H.a_2.l, H.a_2.A, H.a_2.m, colors.background, colors.onBackground, colors.surface,
                         colors.onBackground, colors.surfaceVariant, H.a_2.k, colors.primary, H.a_2.d, H.a_2.b, colors.error,

@@ -44,7 +44,6 @@ public final class MarkViewedCoroutine extends c3.i_2 implements j3.e_2 {
             // The id has already been added to viewedIds, so an id rejected here is never tried
             // again.
             if (!s3.g_2.d0(ticketId)) {
-                A3.e_2 dispatcher = t3.E_2.a;
                 t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new TicketEventTask(ticketId, "view"), 3);
             }
         }

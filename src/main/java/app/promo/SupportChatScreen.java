@@ -88,7 +88,7 @@ public final class SupportChatScreen implements j3.f_2 {
                 composer.p(true);
                 composer.U(994492118);
                 // Messages are drawn in list order, each as a full-width row holding one bubble.
-                for (JSONObject message : (List<JSONObject>) G1.f_2.F("messages", ticket)) {
+                for (JSONObject message : G1.f_2.F("messages", ticket)) {
                     // Only an exact, case-sensitive "user" counts as the user. Any other value is
                     // drawn as a support message.
                     boolean fromUser = G1.f_2.N("who", message).equals("user");

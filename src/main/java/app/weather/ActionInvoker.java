@@ -16,7 +16,6 @@ public final class ActionInvoker implements j3.e_2 {
   @Override
   public final Object f(Object p1, Object p2) {
     I.p_2 composer = (I.p_2)p1;
-    int number = ((Integer)p2).intValue();
     // Every n calls showAlertBanner with the same captured place and air quality data. p2 is
     // unboxed, so null throws, but its value is not used.
     switch (n) {

@@ -47,7 +47,6 @@ public final class ActionTask implements j3.a_2 {
             }
 
             case 2: {
-                PlacesRepository r = PlacesRepository.INSTANCE;
                 CityEntry city = (CityEntry) v;
                 String id = city.name;
                 // When d0 holds for the name, the Latin name is used instead.
@@ -211,7 +210,6 @@ public final class ActionTask implements j3.a_2 {
                 // The click event is sent only when d0 does not hold for the id; the link is
                 // opened either way.
                 if (!s3.g_2.d0(id)) {
-                    A3.e_2 dispatcher = t3.E_2.a;
                     t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new AdEventSender(id, "click"), 3);
                 }
 

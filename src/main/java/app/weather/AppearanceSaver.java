@@ -13,7 +13,6 @@ class AppearanceSaver implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.compose.runtime.MutableIntState state = AppState.state;
         androidx.compose.runtime.MutableIntState appearanceState = AppState.state;
         int appearance = this.appearance;
         appearanceState.setIntValue(appearance);

@@ -38,7 +38,6 @@ public final class CitySyncLambda extends c3.i_2 implements j3.e_2 {
 
         LocationInfo city = (LocationInfo) X2.m_2.h0(cityList.j(), repository);
         if (city != null) {
-            PlacesRepository places = PlacesRepository.INSTANCE;
             String id = city.locationId;
             String current = PlacesRepository.getSelectedId();
             // The selection is written and saved only when it actually changes.

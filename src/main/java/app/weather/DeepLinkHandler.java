@@ -40,7 +40,7 @@ public final class DeepLinkHandler extends c3.i_2 implements j3.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws if the host activity is not a MainActivity.
         MainActivity activ = (MainActivity) this.activity;
-        String op = (String) activ.openTarget.getValue();
+        String op = activ.openTarget.getValue();
         boolean isSupport = Intrinsics.areEqual(op, "support");
         Navigator nav = this.navigator;
         if (isSupport) {

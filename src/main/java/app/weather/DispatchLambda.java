@@ -68,7 +68,6 @@ public final class DispatchLambda implements j3.c_2 {
       if (!token.equals(AppContext.prefs().getString("push_sent", null))) {
         // If there is no stored value, the token counts as different, so the first token is always
         // sent.
-        A3.e_2 dispatcher = t3.E_2.a;
         t3.w_2.s(t3.w_2.a(A3.d_2.h), null, null, new SendPushTokenTask(token, null), 3);
       }
       return unit;

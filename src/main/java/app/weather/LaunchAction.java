@@ -34,7 +34,7 @@ public final class LaunchAction implements j3.a_2 {
           Uri parse = Uri.parse("https://vendor.example/apps/calendar/");
           launchIntentForPackage = new Intent("android.intent.action.VIEW", parse);
         }
-        Intent addFlags = launchIntentForPackage.addFlags(268435456);
+        Intent addFlags = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         c.startActivity(addFlags);
       } catch(Throwable t) {
         kotlin.ResultKt.createFailure(t);

@@ -34,7 +34,7 @@ public final class NotificationChannelSetup extends c3.i_2 implements j3.e_2 {
         Intrinsics.checkNotNullParameter(c, "c");
         // Notification channels exist only from API 26. Creating a channel that already exists is
         // allowed, so this step can run more than once.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = c.getSystemService(NotificationManager.class);
             B1.b_2.l();
             manager.createNotificationChannel(B1.b_2.a());

@@ -2,6 +2,7 @@ package app.weather;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.promo.AppContext;
@@ -43,19 +44,18 @@ class NotificationToggle implements kotlin.jvm.functions.Function1 {
                     flag = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("n_alerts", enabled).apply();
                 // Permission is requested only when the switch is turned on. The preference is
                 // stored either way, whatever the user answers.
                 if (enabled) {
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 33) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                         Intrinsics.checkNotNullParameter(context, "c");
                         // POST_NOTIFICATIONS is a runtime permission only from SDK 33.
-                        // checkSelfPermission returns 0 when it is granted, so any other value
-                        // triggers a request.
-                        if (sdk >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        // Any answer other than granted triggers a request.
+                        if (sdk >= Build.VERSION_CODES.TIRAMISU && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                             notifier.requestPermission("android.permission.POST_NOTIFICATIONS");
                         }
                     }
@@ -75,14 +75,14 @@ class NotificationToggle implements kotlin.jvm.functions.Function1 {
                     flag = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean fallback = Boolean.FALSE;
-                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, 0);
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) (flag instanceof kotlin.Result.Failure ? fallback : flag)).booleanValue() ? "raha_havashenas" : defaultPrefsName, Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("n_daily", enabled).apply();
                 if (enabled) {
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 33) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                         Intrinsics.checkNotNullParameter(context, "c");
-                        if (sdk >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (sdk >= Build.VERSION_CODES.TIRAMISU && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                             notifier.requestPermission("android.permission.POST_NOTIFICATIONS");
                         }
                     }

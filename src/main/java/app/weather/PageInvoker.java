@@ -16,7 +16,6 @@ public final class PageInvoker implements j3.e_2 {
   @Override
   public final Object f(Object p1, Object p2) {
     I.p_2 composer = (I.p_2)p1;
-    int number = ((Integer)p2).intValue();
     // Bit 0 is always set in changed, and flags passes through as given. p2 is unboxed but unused,
     // so a null p2 throws.
     int changed = I.d_2.T(this.changed | 1);

@@ -49,7 +49,7 @@ public abstract class PrefsStore {
             pkgResult = kotlin.ResultKt.createFailure(t);
         }
         Boolean useModern = Boolean.FALSE;
-        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
+        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(p, "getSharedPreferences(...)");
         // Missing keys fall back to the same defaults as the static initializer, so a fresh
         // install matches the unloaded state.
@@ -70,7 +70,7 @@ public abstract class PrefsStore {
             pkgResult = kotlin.ResultKt.createFailure(t);
         }
         Boolean useModern = Boolean.FALSE;
-        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", 0);
+        SharedPreferences p = c.getSharedPreferences(((Boolean) (pkgResult instanceof kotlin.Result.Failure ? useModern : pkgResult)).booleanValue() ? "raha_havashenas" : "raha", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(p, "getSharedPreferences(...)");
         // Choose the file name by the same rule as loadPreferences, or saved values will not be
         // read back. apply writes in the background.

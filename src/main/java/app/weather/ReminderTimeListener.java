@@ -36,7 +36,7 @@ class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
         if (flag instanceof kotlin.Result.Failure) {
             flag = false;
         }
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) flag).booleanValue() ? "raha_havashenas" : "raha", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(((Boolean) flag).booleanValue() ? "raha_havashenas" : "raha", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().putInt("n_min", minutes).apply();
         WeatherWorkerScheduler.scheduleDaily(this.context, 1);

@@ -167,7 +167,6 @@ public final class ReportPageContent implements j3.f_2 {
                             composer_.U(-1675285099);
                             Components.SectionTitle("\u0634\u0647\u0631\u0647\u0627\u06cc \u0645\u0646", composer_, 6);
                             composer_.U(-192587009);
-                            PlacesRepository savedCities = PlacesRepository.INSTANCE;
                             // The saved list is read directly rather than through a state holder,
                             // so its order is whatever PlacesRepository holds at this composition.
                             ListIterator iterator = PlacesRepository.places.listIterator();
@@ -193,7 +192,7 @@ public final class ReportPageContent implements j3.f_2 {
                                 // Forecasts are looked up by city id. A city with no forecast yet
                                 // gets null here, which hides the icon, temperature and condition
                                 // text below.
-                                WeatherForecast forecast = (WeatherForecast) PlacesRepository.weatherById.get(weatherInfo.locationId);
+                                WeatherForecast forecast = PlacesRepository.weatherById.get(weatherInfo.locationId);
                                 U.o_2 clipped = G1.f_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), w.e_2.b(18));
                                 List list;
                                 // With a forecast the card background follows the weather code and
@@ -578,7 +577,6 @@ public final class ReportPageContent implements j3.f_2 {
                         // The category picker edits the category state directly, so the hint below
                         // follows the picked value on the next composition.
                         Components.CardContainer(0.0f, Q.f_2.b(489594628, new NotificationCityContent(1, category), composer_), composer_, 48);
-                        I.S0_2 localColors = AppTheme.LocalBrandColors;
                         // Labels use English when AppLanguage.isEnglish() is true and Persian text
                         // otherwise.
                         String titleLabel = AppLanguage.isEnglish() ? "Short title" : "\u0639\u0646\u0648\u0627\u0646\u0650 \u06a9\u0648\u062a\u0627\u0647";

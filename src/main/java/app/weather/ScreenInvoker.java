@@ -16,7 +16,6 @@ public final class ScreenInvoker implements j3.e_2 {
   @Override
   public final Object f(Object p1, Object p2) {
     I.p_2 composer = (I.p_2)p1;
-    int number = ((Integer)p2).intValue();
     // n 0 shows the city detail and any other n shows the rain status. p2 is unboxed, so a null p2
     // throws, but its value is not used.
     switch (n) {

@@ -76,12 +76,12 @@ public final class ShareImageTask implements j3.a_2 {
                     Boolean bool = Boolean.FALSE;
                     String shareText = "\u0622\u0628\u200c\u0648\u0647\u0648\u0627\u06cc " + displayName + ": " + temperature + "\u060c " + description
                             + (((Boolean) (footerCheck instanceof kotlin.Result.Failure ? bool : footerCheck)).booleanValue() ? "" : "\n\u0647\u0648\u0627\u0634\u0646\u0627\u0633");
-                    // Flag 1 grants read permission on the image URI to whichever app receives the
+                    // The flag grants read permission on the image URI to whichever app receives the
                     // share.
-                    Intent addFlags = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.TEXT", shareText).addFlags(1);
+                    Intent addFlags = new Intent("android.intent.action.SEND").setType("image/png").putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.TEXT", shareText).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     // The new-task flag lets this start from a non-Activity context.
-                    context.startActivity(Intent.createChooser(addFlags, "\u0627\u0634\u062a\u0631\u0627\u06a9\u0650 \u0622\u0628\u200c\u0648\u0647\u0648\u0627").addFlags(268435456));
+                    context.startActivity(Intent.createChooser(addFlags, "\u0627\u0634\u062a\u0631\u0627\u06a9\u0650 \u0622\u0628\u200c\u0648\u0647\u0648\u0627").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable th) {
                     // Every failure from directory creation through starting the chooser is caught

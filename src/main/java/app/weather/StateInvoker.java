@@ -20,7 +20,6 @@ public final class StateInvoker implements j3.e_2 {
   @Override
   public final Object f(Object p1, Object p2) {
     I.p_2 composer = (I.p_2)p1;
-    int number = ((Integer)p2).intValue();
     switch (n) {
     case 0: {
       int changed = I.d_2.T(this.changed | 1);

@@ -24,7 +24,6 @@ public final class ThemeAction implements j3.a_2 {
     // Any k other than 0 to 3 throws IllegalStateException.
     switch (k) {
     case 0: {
-      PlacesRepository repository = PlacesRepository.INSTANCE;
       PlacesRepository.loadPlaces();
       return unit;
     }
@@ -42,7 +41,7 @@ public final class ThemeAction implements j3.a_2 {
     }
     case 3: {
       Context c = AppContext.get();
-      SharedPreferences sharedPreferences = c.getSharedPreferences("raha", 0);
+      SharedPreferences sharedPreferences = c.getSharedPreferences("raha", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
       // The id is made once and kept under "device". Later calls return the stored value
       // unchanged.
@@ -71,7 +70,7 @@ public final class ThemeAction implements j3.a_2 {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         string = "and".concat(lowerCase);
         c = AppContext.get();
-        SharedPreferences sharedPreferences2 = c.getSharedPreferences("raha", 0);
+        SharedPreferences sharedPreferences2 = c.getSharedPreferences("raha", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         // apply() writes to disk in the background, but the in-memory value changes at once, so
         // the next read already sees it.

@@ -273,7 +273,7 @@ class WeatherForecast {
         for (HourlyForecast hour : this.hourly) {
             // Keeps hours that started within the last 3599 s, so the hour in progress stays
             // listed. At 10:30 the 10:00 entry is kept and the 09:00 entry is dropped.
-            if (((HourlyForecast) hour).time >= System.currentTimeMillis() - 3599000) {
+            if (hour.time >= System.currentTimeMillis() - 3599000) {
                 recent.add(hour);
             }
         }

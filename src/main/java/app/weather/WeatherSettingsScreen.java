@@ -351,7 +351,6 @@ public final class WeatherSettingsScreen implements Function3 {
         // assigned, later passes and other instances skip straight to drawing.
         if (sunIcon == null) {
             h0.d_2 iconBuilder = new h0.d_2("Filled.WbSunny", false);
-            int defaultFillType = h0.A_2.a;
             ui.graphics.O_2 fill = new ui.graphics.O_2(b0.s_2.b);
             C3.l_2 path = new C3.l_2(2);
             path.j(6.76f, 4.84f);

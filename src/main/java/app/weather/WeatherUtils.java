@@ -531,6 +531,6 @@ public abstract class WeatherUtils {
         int i = Math.floorMod((int) ((degrees + 22.5) / 45), 8);
         // For example, 90 degrees gives (112.5 / 45) = 2.5, which truncates to 2 and picks the
         // third name. 350 degrees gives 8, which floorMod wraps to 0 and picks the first name.
-        return (String) names.get(i);
+        return names.get(i);
     }
 }

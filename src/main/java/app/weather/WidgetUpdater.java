@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.velrelix.havashenas.R;
@@ -63,7 +64,6 @@ public abstract class WidgetUpdater {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(ids, "ids");
         Intrinsics.checkNotNullParameter(cls, "cls");
-        PlacesRepository placesRepository = PlacesRepository.INSTANCE;
         // Widgets can update in a process where no screen has run yet, so places and preferences
         // are loaded here first.
         if (!PlacesRepository.getLoaded()) {
@@ -76,7 +76,7 @@ public abstract class WidgetUpdater {
         LocationInfo p = PlacesRepository.getSelectedPlace();
         // Prefer in-memory weather, then the cached copy; with neither, the placeholder branch
         // below is used.
-        WeatherForecast weather = (WeatherForecast) PlacesRepository.weatherById.get(p.locationId);
+        WeatherForecast weather = PlacesRepository.weatherById.get(p.locationId);
         if (weather == null) {
             kotlin.Pair cached = PlacesRepository.loadCachedWeather(p.locationId);
             if (cached != null) {
@@ -94,13 +94,13 @@ public abstract class WidgetUpdater {
             } else {
                 Intrinsics.checkNotNullExpressionValue(launch.putExtra("open", "home"), "putExtra(...)");
             }
-            launch.addFlags(335544320);
+            launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } else {
             launch = null;
         }
         // Request code 7330 is the same for every widget, so all widgets share one tap
         // PendingIntent.
-        PendingIntent tap = launch != null ? PendingIntent.getActivity(c, 7330, launch, 201326592) : null;
+        PendingIntent tap = launch != null ? PendingIntent.getActivity(c, 7330, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : null;
         // 44 dp in pixels: density 2.75 gives 121.
         int sz = (int) (c.getResources().getDisplayMetrics().density * 44);
         int layout = cls.equals(WidgetNow.class) ? R.layout.widget_now : R.layout.widget_forecast;
@@ -137,7 +137,7 @@ public abstract class WidgetUpdater {
         views.setTextViewText(R.id.updated, (now - fetched <= 10800000L && !weather.stale ? "" : "\u26a0 ") + "\u0628\u0647\u200c\u0631\u0648\u0632: " + WeatherUtils.formatClockTime(fetched));
         // First upcoming day, or null when there is none; hilo then keeps whatever the layout
         // shows.
-        DailyForecast today = (DailyForecast) X2.m_2.g0(weather.getUpcoming());
+        DailyForecast today = X2.m_2.g0(weather.getUpcoming());
         if (today != null) {
             views.setTextViewText(R.id.hilo, WeatherUtils.formatTemperature(today.minTemp) + " / " + WeatherUtils.formatTemperature(today.maxTemp));
         }
@@ -210,13 +210,12 @@ public abstract class WidgetUpdater {
                 r.setImageViewBitmap(R.id.w_i, rbmp);
                 r.setTextViewText(R.id.w_b, (CharSequence) temps.getFirst());
                 CharSequence secondary = (CharSequence) temps.getSecond();
-                // View.VISIBLE is 0 and View.GONE is 8; an empty secondary text removes the view
-                // from layout.
+                // An empty secondary text removes the view from layout.
                 if (secondary.length() > 0) {
                     r.setTextViewText(R.id.w_s, secondary);
-                    r.setViewVisibility(R.id.w_s, 0);
+                    r.setViewVisibility(R.id.w_s, View.VISIBLE);
                 } else {
-                    r.setViewVisibility(R.id.w_s, 8);
+                    r.setViewVisibility(R.id.w_s, View.GONE);
                 }
                 views.addView(R.id.list, r);
             }
