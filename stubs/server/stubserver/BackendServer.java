@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (Havashenas), whose real API is unavailable. A JDK HTTP server (JSON by Gson) bound to
- * 127.0.0.1 that answers the app's /v1 endpoints (gaps/jobs.md §2) from small formulas (Model), two data files
+ * 127.0.0.1 that answers the app's /v1 endpoints from small formulas (Model), two data files
  * (ads.json, update.json) and in-memory tickets, plus test controls for the app's error paths:
  *   POST /test/fail?path=/v1/weather&code=429  every later request to that exact path answers that code
  *   POST /test/reset                           drops every such rule

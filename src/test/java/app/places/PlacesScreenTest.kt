@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ui.host.UiHost
 
-/** The places screen's jobs (J11–J13), through MainActivity and its printed screen. */
+/** The places screen, through MainActivity and its printed screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesScreenTest {
     @get:Rule val backend = Backend()

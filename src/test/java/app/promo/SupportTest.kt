@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ui.host.UiHost
 
-/** Support tickets and the report form (J23, J24), the in-app update (J26), the push token (J28) and the device id (J29). */
+/** Support tickets and the report form, the in-app update, the push token and the device id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "fa")
 class SupportTest {

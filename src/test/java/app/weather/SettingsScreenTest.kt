@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ui.host.UiHost
 
-/** The settings screen's jobs (J14–J18), through MainActivity and its printed screen. */
+/** The settings screen, through MainActivity and its printed screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @get:Rule val backend = Backend()
