@@ -10,12 +10,12 @@ public final class a_2 {
     }
 
     /** The colour of a ticket's status chip: grey once closed, the brand blue while open. */
-    public static long l(String status) {
+    public static long statusColor(String status) {
         return b0.n_2.d(status.equals("closed") ? 0xFF8A94A6L : 0xFF2F80EDL);
     }
 
     /** A text button: the label, pressed to run onClick. */
-    public static void d(String label, j3.a_2 onClick, I.p_2 composer, int changed) {
+    public static void TextButton(String label, j3.a_2 onClick, I.p_2 composer, int changed) {
         composer.W(-1934102784);
         Ui.button(composer, label, true, U.l_2.a, onClick);
         I.s0_2 scope = composer.t();

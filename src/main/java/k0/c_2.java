@@ -56,7 +56,7 @@ public final class c_2 {
             }
             Ui.backHandler(composer, navigator.backStack.size() > 1, new StateActionRunnable(navigator, 0));
             WeatherScreensKt.showMainContent(navigator, composer, 0);
-            v(0, composer);
+            ToastMessage(0, composer);
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 0);
         I.s0_2 scope = composer.t();
@@ -64,7 +64,7 @@ public final class c_2 {
     }
 
     /** An icon with a text beside it. */
-    public static void g(h0.e_2 icon, String text, I.p_2 composer, int changed) {
+    public static void IconText(h0.e_2 icon, String text, I.p_2 composer, int changed) {
         composer.W(-1063429904);
         Ui.row(composer, U.l_2.a, () -> {
             F.L_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(U.l_2.a, 18), WeatherScreensKt.textColor, composer, 48, 0);
@@ -76,18 +76,18 @@ public final class c_2 {
     }
 
     /** The status chip: the label in its colour on a light wash of that colour. */
-    public static void q(String label, long color, U.o_2 modifier, I.p_2 composer, int changed) {
+    public static void StatusChip(String label, long color, U.o_2 modifier, I.p_2 composer, int changed) {
         U.o_2 chip = androidx.compose.foundation.a_2.b(G1.f_2.l(modifier == null ? U.l_2.a : modifier, w.e_2.b(8f)), b0.s_2.b(0.15f, color), b0.n_2.a);
         Ui.box(composer, androidx.compose.foundation.layout.a_2.g(chip, 8f, 2f, 0), () -> Ui.text(composer, label, AppTheme.bodyTextStyle(11.5f, color, true)));
     }
 
     /** A secondary (outlined) button, shaped like Components.PrimaryButton; enabled defaults to true. */
-    public static void s(String label, h0.e_2 icon, boolean enabled, U.o_2 modifier, j3.a_2 onClick, I.p_2 composer, int changed, int defaults) {
+    public static void SecondaryButton(String label, h0.e_2 icon, boolean enabled, U.o_2 modifier, j3.a_2 onClick, I.p_2 composer, int changed, int defaults) {
         Ui.button(composer, label, enabled || (defaults & 4) != 0, modifier == null ? U.l_2.a : modifier, onClick);
     }
 
     /** The short message over the screens (Toaster), cleared after a while unless replaced. */
-    public static void v(int changed, I.p_2 composer) {
+    public static void ToastMessage(int changed, I.p_2 composer) {
         composer.W(-1063429740);
         String message = Toaster.INSTANCE.getMessage().getValue();
         Ui.launchedEffect(composer, message, (scope, continuation) -> PendingDownloadCleanerKt.cleanPendingDownload(message, continuation));

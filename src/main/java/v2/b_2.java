@@ -36,7 +36,7 @@ public final class b_2 {
      * one every few seconds, and a press reports the click and opens the link (ActionTask kind 6).
      */
     @SuppressWarnings("unchecked")
-    public static void c(int changed, I.p_2 composer) {
+    public static void BannerCard(int changed, I.p_2 composer) {
         composer.W(1431270110);
         Context context = Ui.context(composer);
         I.c0_2 ads = (I.c0_2) composer.remember(() -> I.d_2.J(Collections.emptyList(), I.W_2.k));

@@ -33,8 +33,8 @@ public final class s_2 {
     /** The tickets whose view event was sent in this process (MarkViewedCoroutine). */
     private static final Set<String> viewedTickets = Collections.synchronizedSet(new HashSet<>());
 
-    /** Keeps the place chosen for the daily notification; LogUtils.currentPlace reads it. */
-    public static void F(String placeId) {
+    /** Keeps the place chosen for the daily notification; NotificationSettings.currentPlace reads it. */
+    public static void saveNotificationCity(String placeId) {
         AppContext.prefs().edit().putString("n_city", placeId).apply();
     }
 
@@ -52,7 +52,7 @@ public final class s_2 {
      * and its button downloads it, with its progress, and hands it to the installer or asks for the
      * "install unknown apps" permission (installUpdate).
      */
-    public static void a(int changed, I.p_2 composer) {
+    public static void UpdateCard(int changed, I.p_2 composer) {
         composer.W(-1490455226);
         Context context = Ui.context(composer);
         y3.c_2 scope = Ui.rememberCoroutineScope(composer);
@@ -70,7 +70,7 @@ public final class s_2 {
                 if (done != null) {
                     Components.LoadingRow("در حالِ دانلود " + ApiClient.formatNumber(Math.round(done * 100)) + "٪", composer, 0);
                 } else {
-                    j2.a_2.d("نصب", () -> t3.w_2.s(scope, null, null,
+                    j2.a_2.TextButton("نصب", () -> t3.w_2.s(scope, null, null,
                             (s, continuation) -> UpdateInstallerKt.installUpdate(context, info, progress, file, continuation), 3), composer, 0);
                 }
             });
@@ -86,7 +86,7 @@ public final class s_2 {
      * the list, and from the list out of the screen.
      */
     @SuppressWarnings("unchecked")
-    public static void c(int changed, I.p_2 composer) {
+    public static void SupportScreen(int changed, I.p_2 composer) {
         composer.W(-1490455101);
         Navigator navigator = ((MainActivity) Ui.context(composer)).navigator;
         ThemeColors colors = AppTheme.currentColors(composer);
@@ -112,7 +112,7 @@ public final class s_2 {
                     };
                     Ui.row(composer, androidx.compose.foundation.a_2.e(Components.cardModifier(U.l_2.a, 14f, 12f, composer), false, null, open, 7), () -> {
                         Ui.text(composer, G1.f_2.N("subject", ticket), AppTheme.bodyTextStyle(14f, colors.onBackground, true));
-                        k0.c_2.q(G1.f_2.N("statusFa", ticket), j2.a_2.l(G1.f_2.N("status", ticket)), null, composer, 0);
+                        k0.c_2.StatusChip(G1.f_2.N("statusFa", ticket), j2.a_2.statusColor(G1.f_2.N("status", ticket)), null, composer, 0);
                     });
                 }
                 composer.p(false);

@@ -82,7 +82,7 @@ public final class SupportChatScreen implements j3.f_2 {
                 B0.I_2 subjectStyle = AppTheme.bodyTextStyle(16.0F, colors.onBackground, true);
                 F.p0.b(subject, r.f0_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subjectStyle, composer, 0, 0,
                         65532);
-                k0.c_2.q(G1.f_2.N("statusFa", ticket), j2.a_2.l(G1.f_2.N("status", ticket)), null, composer, 0);
+                k0.c_2.StatusChip(G1.f_2.N("statusFa", ticket), j2.a_2.statusColor(G1.f_2.N("status", ticket)), null, composer, 0);
                 // Matches the header node opened above. It must come before the message loop so
                 // the messages sit outside the header.
                 composer.p(true);
@@ -256,7 +256,7 @@ public final class SupportChatScreen implements j3.f_2 {
                         }
                         j3.a_2 onClose = (j3.a_2) cachedOnClose;
                         composer.p(false);
-                        k0.c_2.s(closeLabel, null, false, closeModifier, onClose, composer, 0, 6);
+                        k0.c_2.SecondaryButton(closeLabel, null, false, closeModifier, onClose, composer, 0, 6);
                         composer.p(true);
                         composer.p(false);
                     }

@@ -14,7 +14,7 @@ public final class ActionDispatch implements j3.e_2 {
   @Override
   public final Object f(Object p1, Object p2) {
     I.p_2 composer = (I.p_2)p1;
-    // k 0 and 1 both show the calendar card, 2 and 3 both call v2.b_2.c, and 6 and 7 both show the
+    // k 0 and 1 both show the calendar card, 2 and 3 both call v2.b_2.BannerCard, and 6 and 7 both show the
     // places screen. 4, 5 and any other k each call their own function. changed is passed first
     // and composer second.
     switch (k) {
@@ -30,22 +30,22 @@ public final class ActionDispatch implements j3.e_2 {
     }
     case 2: {
       int changed = I.d_2.T(this.changed | 1);
-      v2.b_2.c(changed,composer);
+      v2.b_2.BannerCard(changed,composer);
       return kotlin.Unit.INSTANCE;
     }
     case 3: {
       int changed = I.d_2.T(this.changed | 1);
-      v2.b_2.c(changed,composer);
+      v2.b_2.BannerCard(changed,composer);
       return kotlin.Unit.INSTANCE;
     }
     case 4: {
       int changed = I.d_2.T(this.changed | 1);
-      y1.s_2.a(changed,composer);
+      y1.s_2.UpdateCard(changed,composer);
       return kotlin.Unit.INSTANCE;
     }
     case 5: {
       int changed = I.d_2.T(this.changed | 1);
-      y1.s_2.c(changed,composer);
+      y1.s_2.SupportScreen(changed,composer);
       return kotlin.Unit.INSTANCE;
     }
     case 6: {
@@ -60,7 +60,7 @@ public final class ActionDispatch implements j3.e_2 {
     }
     default: {
       int changed = I.d_2.T(this.changed | 1);
-      k0.c_2.v(changed,composer);
+      k0.c_2.ToastMessage(changed,composer);
       return kotlin.Unit.INSTANCE;
     }
     } 

@@ -195,8 +195,8 @@ public final class ActionTask implements j3.a_2 {
                 ((I.c0_2) tgt).setValue(loc.locationId);
 
                 String selectedId = loc.locationId;
-                // The state is updated before the selected id is passed on to y1.s_2.F.
-                y1.s_2.F(selectedId);
+                // The state is updated before the selected id is passed on to y1.s_2.saveNotificationCity.
+                y1.s_2.saveNotificationCity(selectedId);
 
                 return unit;
             }

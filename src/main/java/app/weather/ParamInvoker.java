@@ -41,7 +41,7 @@ public final class ParamInvoker implements j3.e_2 {
     case 2: {
       int number = ((Integer)p2).intValue();
       int changed = I.d_2.T(this.changed | 1);
-      j2.a_2.d((String)first,(j3.a_2)second,composer,changed);
+      j2.a_2.TextButton((String)first,(j3.a_2)second,composer,changed);
       return kotlin.Unit.INSTANCE;
     }
     case 3: {
@@ -54,7 +54,7 @@ public final class ParamInvoker implements j3.e_2 {
     default: {
       int number = ((Integer)p2).intValue();
       int changed = I.d_2.T(this.changed | 1);
-      k0.c_2.g((h0.e_2)first,(String)second,composer,changed);
+      k0.c_2.IconText((h0.e_2)first,(String)second,composer,changed);
       return kotlin.Unit.INSTANCE;
     }
     } 

@@ -188,7 +188,7 @@ object PlacesRepository {
         loadingIds[place.locationId] = true
         try {
             coroutineScope {
-                WeatherFetchCoroutine2(place).run(this)
+                WeatherAirRefreshCoroutine(place).run(this)
             }
             // This is reached only when the fetch finishes without throwing.
             WidgetUpdater.updateAllWidgets(app.promo.AppContext.get())

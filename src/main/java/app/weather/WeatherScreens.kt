@@ -33,7 +33,7 @@ private fun page(c: I.p_2, navigator: Navigator, title: String, content: () -> U
     val colors = AppTheme.currentColors(c)
     Ui.column(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(U.l_2.a), colors.background, b0.n_2.a)) {
         Ui.row(c, U.l_2.a) {
-            j2.a_2.d("بازگشت", StateActionRunnable(navigator, 0), c, 0)
+            j2.a_2.TextButton("بازگشت", StateActionRunnable(navigator, 0), c, 0)
             Ui.text(c, title, AppTheme.bodyTextStyle(18f, colors.onBackground, true))
         }
         content()
@@ -46,7 +46,7 @@ fun showMainContent(navigator: Navigator, composer: I.p_2, changed: Int) {
     when (val route = navigator.backStack.last()) {
         NoArgRoute.PLACES -> showCitiesScreen(navigator, composer, 0)
         NoArgRoute.SETTINGS -> showSettingsScreen(navigator, composer, 0)
-        NoArgRoute.SUPPORT -> y1.s_2.c(0, composer)
+        NoArgRoute.SUPPORT -> y1.s_2.SupportScreen(0, composer)
         is PlaceRoute -> showDayDetail(route, navigator, composer, 0)
         is PlaceKey -> PlacesRepository.places.find { it.locationId == route.placeId }?.let { showRainStatus(it, navigator, composer, 0) }
         else -> showCityTabs(navigator, composer, 0)
@@ -67,8 +67,8 @@ fun showCityTabs(navigator: Navigator, composer: I.p_2, changed: Int) {
     Ui.column(composer, androidx.compose.foundation.layout.c_2.d(U.l_2.a)) {
         Ui.row(composer, U.l_2.a) {
             Ui.text(composer, "هواشناس", AppTheme.bodyTextStyle(20f, colors.onBackground, true))
-            j2.a_2.d("شهرهای من", StateActionRunnable(navigator, 1), composer, 0)
-            j2.a_2.d("تنظیمات", StateActionRunnable(navigator, 2), composer, 0)
+            j2.a_2.TextButton("شهرهای من", StateActionRunnable(navigator, 1), composer, 0)
+            j2.a_2.TextButton("تنظیمات", StateActionRunnable(navigator, 2), composer, 0)
         }
         Ui.pager(composer, pager, places.size, U.l_2.a) { page -> showCityDetail(places[page], navigator, composer, 0) }
         if (places.size > 1) {
@@ -80,8 +80,8 @@ fun showCityTabs(navigator: Navigator, composer: I.p_2, changed: Int) {
                 }
             }
         }
-        y1.s_2.a(0, composer)
-        v2.b_2.c(0, composer)
+        y1.s_2.UpdateCard(0, composer)
+        v2.b_2.BannerCard(0, composer)
         showCalendarCard(0, composer)
     }
     composer.t()?.d = IndexedActionFunction(navigator, changed, 2)
@@ -114,10 +114,10 @@ fun showCityDetail(place: LocationInfo, navigator: Navigator, composer: I.p_2, c
             if (forecast != null) showCurrentWeather(place, forecast, composer, 0) else Ui.text(composer, place.getDisplayName(), style(20f, true))
             PlacesRepository.errorMessages[id]?.let { error ->
                 Ui.text(composer, error, style(13f))
-                j2.a_2.d("تلاش دوباره", ConditionalStarter(scope, place, 1), composer, 0)
+                j2.a_2.TextButton("تلاش دوباره", ConditionalStarter(scope, place, 1), composer, 0)
             }
             if (forecast != null) {
-                j2.a_2.d("اشتراک", ShareImageTask(context, place, forecast, 0), composer, 0)
+                j2.a_2.TextButton("اشتراک", ShareImageTask(context, place, forecast, 0), composer, 0)
                 showWarnings(place, composer, 0)
                 val air = PlacesRepository.airQualityById[id]
                 showAlertBanner(place, air, composer, 0)
@@ -277,10 +277,10 @@ fun showSettingsScreen(navigator: Navigator, composer: I.p_2, changed: Int) {
     composer.W(-1727182900)
     val context = Ui.context(composer)
     val launcher = c.i_2.remember(composer, "RequestPermission", ValueMapper(0))
-    val daily = composer.remember { I.d_2.J(app.util.LogUtils.dailyEnabled(), I.W_2.k) } as I.c0_2
-    val minutes = composer.remember { I.g0_2(app.util.LogUtils.dailyTimeMinutes()) } as I.g0_2
-    val city = composer.remember { I.d_2.J(app.util.LogUtils.currentPlace().locationId, I.W_2.k) } as I.c0_2
-    val alerts = composer.remember { I.d_2.J(app.util.LogUtils.alertsEnabled(), I.W_2.k) } as I.c0_2
+    val daily = composer.remember { I.d_2.J(app.util.NotificationSettings.dailyEnabled(), I.W_2.k) } as I.c0_2
+    val minutes = composer.remember { I.g0_2(app.util.NotificationSettings.dailyTimeMinutes()) } as I.g0_2
+    val city = composer.remember { I.d_2.J(app.util.NotificationSettings.currentPlace().locationId, I.W_2.k) } as I.c0_2
+    val alerts = composer.remember { I.d_2.J(app.util.NotificationSettings.alertsEnabled(), I.W_2.k) } as I.c0_2
     // The battery helper is shown until it has been opened once ("auto_run").
     val prefs = app.promo.AppContext.prefs()
     val autoRun = composer.remember { I.d_2.J(prefs.getBoolean("auto_run", false), I.W_2.k) } as I.c0_2

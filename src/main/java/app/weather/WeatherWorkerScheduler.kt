@@ -5,7 +5,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
-import app.util.LogUtils
+import app.util.NotificationSettings
 import app.weather.common.WorkManagerHelper
 import com.velrelix.havashenas.AlertsWorker
 import com.velrelix.havashenas.DailyGuardWorker
@@ -29,11 +29,11 @@ object WeatherWorkerScheduler {
     @JvmStatic
     fun scheduleAll(c: Context) { runCatching {
         val wm = WorkManagerHelper.getInstance(c)
-        if (LogUtils.dailyEnabled()) {
+        if (NotificationSettings.dailyEnabled()) {
             scheduleDaily(c, 2)
             wm.enqueueUnique("havashenas_daily_guard", PeriodicWorkRequestBuilder<DailyGuardWorker>(12, TimeUnit.HOURS).build())
         } else { wm.cancelUnique("havashenas_daily"); wm.cancelUnique("havashenas_daily_guard") }
-        if (LogUtils.alertsEnabled()) wm.enqueueUnique("havashenas_alerts", PeriodicWorkRequestBuilder<AlertsWorker>(1, TimeUnit.HOURS).setConstraints(networkConstraints).build())
+        if (NotificationSettings.alertsEnabled()) wm.enqueueUnique("havashenas_alerts", PeriodicWorkRequestBuilder<AlertsWorker>(1, TimeUnit.HOURS).setConstraints(networkConstraints).build())
         else wm.cancelUnique("havashenas_alerts")
         if (WidgetUpdater.hasWidgets(c)) wm.enqueueUnique("havashenas_widget", PeriodicWorkRequestBuilder<WidgetWorker>(1, TimeUnit.HOURS).setConstraints(networkConstraints).build())
         else wm.cancelUnique("havashenas_widget")
@@ -42,7 +42,7 @@ object WeatherWorkerScheduler {
     @JvmStatic
     fun scheduleDaily(c: Context, policy: Int) {
         val now = Calendar.getInstance()
-        val tm = LogUtils.dailyTimeMinutes()
+        val tm = NotificationSettings.dailyTimeMinutes()
         // Example: tm = 450 gives 07:30; at 08:00 (or exactly 07:30) it rolls to 07:30 tomorrow,
         // so the delay is always positive.
         val next = (now.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, tm / 60); set(Calendar.MINUTE, tm % 60); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0); if (!after(now)) add(Calendar.DAY_OF_YEAR, 1) }

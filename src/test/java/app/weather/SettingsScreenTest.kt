@@ -117,7 +117,7 @@ class SettingsScreenTest {
 
         press("شیراز")
         assertEquals("shiraz", prefs.getString("n_city", null))
-        assertEquals("shiraz", app.util.LogUtils.currentPlace().locationId)
+        assertEquals("shiraz", app.util.NotificationSettings.currentPlace().locationId)
 
         // With the permission granted, nothing is asked.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

@@ -5,13 +5,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.notify.NotificationHelper
 import app.promo.AppContext
-import app.util.LogUtils
+import app.util.NotificationSettings
 import app.weather.PlacesRepository
 import app.weather.WeatherCache
 
 class AlertsWorker(c: Context, p: WorkerParameters) : CoroutineWorker(c, p) {
     override suspend fun doWork(): Result {
-        if (!LogUtils.alertsEnabled()) return Result.success()
+        if (!NotificationSettings.alertsEnabled()) return Result.success()
         if (!PlacesRepository.loaded) PlacesRepository.loadPlaces()
         val ctx = applicationContext
         val release = runCatching { AppContext.get(); false }.getOrDefault(false)

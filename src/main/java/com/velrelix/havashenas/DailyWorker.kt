@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.notify.NotificationHelper
-import app.util.LogUtils
+import app.util.NotificationSettings
 import app.weather.PlacesRepository
 import app.weather.PrefsStore
 import app.weather.WeatherCache
@@ -17,11 +17,11 @@ class DailyWorker(c: Context, p: WorkerParameters) : CoroutineWorker(c, p) {
     override suspend fun doWork(): Result {
         // This return comes before the try, so the finally does not run and no next daily run is
         // scheduled while daily reports are disabled.
-        if (!LogUtils.dailyEnabled()) return Result.success()
+        if (!NotificationSettings.dailyEnabled()) return Result.success()
         try {
         val ctx = applicationContext
             PrefsStore.loadPreferences(ctx)
-            val place = LogUtils.currentPlace()
+            val place = NotificationSettings.currentPlace()
             // If the live refresh fails, the cached copy is used. The weather is null only when
             // both are missing.
             val weather = runCatching { PlacesRepository.refreshWeather(place); PlacesRepository.weatherById[place.locationId] }.getOrNull()

@@ -5,7 +5,7 @@ import app.weather.LocationInfo
 import app.weather.PlacesRepository
 
 /** The notification settings that the settings screen writes to "raha". */
-object LogUtils {
+object NotificationSettings {
     @JvmStatic
     fun dailyEnabled(): Boolean = AppContext.prefs().getBoolean("n_daily", false)
 

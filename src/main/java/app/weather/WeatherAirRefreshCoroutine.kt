@@ -2,7 +2,7 @@ package app.weather
 
 import kotlinx.coroutines.async
 
-class WeatherFetchCoroutine2(
+class WeatherAirRefreshCoroutine(
     private val place: LocationInfo
 ) {
     suspend fun run(scope: kotlinx.coroutines.CoroutineScope): Any? {
