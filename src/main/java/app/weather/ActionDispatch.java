@@ -14,7 +14,7 @@ public final class ActionDispatch implements j3.e_2 {
   @Override
   public final Object f(Object p1, Object p2) {
     I.p_2 composer = (I.p_2)p1;
-    // k 0 and 1 both show the calendar card, 2 and 3 both call v2.b_2.BannerCard, and 6 and 7 both show the
+    // k 0 and 1 both show the calendar card, 2 and 3 call v2.b_2.BannerCard, and 6 and 7 both show the
     // places screen. 4, 5 and any other k each call their own function. changed is passed first
     // and composer second.
     switch (k) {

@@ -163,8 +163,9 @@ public final class ActionTask implements j3.a_2 {
                         new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appUri)
                 );
 
-                // A launch that throws is caught and mapped by kotlin.ResultKt.createFailure. The loop moves on only
-                // while the result is a kotlin.Result.Failure, so the first result of any other type ends it.
+                // A launch that throws is caught and mapped by kotlin.ResultKt.createFailure. The
+                // loop moves on only while the result is a kotlin.Result.Failure, so the first
+                // result of any other type ends it.
                 for (Object o : intents) {
                     Intent it = (Intent) o;
 
@@ -195,7 +196,8 @@ public final class ActionTask implements j3.a_2 {
                 ((I.c0_2) tgt).setValue(loc.locationId);
 
                 String selectedId = loc.locationId;
-                // The state is updated before the selected id is passed on to y1.s_2.saveNotificationCity.
+                // The state is updated before the selected id is passed on to
+                // y1.s_2.saveNotificationCity.
                 y1.s_2.saveNotificationCity(selectedId);
 
                 return unit;

@@ -26,7 +26,7 @@ public final class LaunchAction implements j3.a_2 {
       String packageName = "com.velrelix.taghvim";
       PackageManager packageManager = c.getPackageManager();
       Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
-      // Any Throwable from building or starting the intent goes to kotlin.ResultKt.createFailure instead of
+      // Any Throwable from building or starting the intent goes to createFailure instead of
       // propagating, so a failed launch returns normally.
       try {
         // fall back to the web page when the calendar app is not installed

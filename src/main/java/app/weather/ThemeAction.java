@@ -52,7 +52,7 @@ public final class ThemeAction implements j3.a_2 {
           ContentResolver contentResolver = AppContext.get().getContentResolver();
           androidId = Settings.Secure.getString(contentResolver, "android_id");
         } catch(Throwable t) {
-          // A Throwable from the lookup is caught here, and a result that is a kotlin.Result.Failure then counts
+          // A Throwable from the lookup is caught here, and a result that is a Result.Failure then counts
           // as no id.
           androidId = kotlin.ResultKt.createFailure(t);
         }
